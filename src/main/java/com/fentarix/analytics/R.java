@@ -1,0 +1,7 @@
+package com.fentarix.analytics;
+
+public final class R {
+
+    private R() {
+    }
+}

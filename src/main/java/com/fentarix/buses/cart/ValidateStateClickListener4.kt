@@ -1,0 +1,10 @@
+package com.fentarix.buses.cart
+
+import android.content.DialogInterface
+
+internal object ValidateStateClickListener4 : DialogInterface.OnClickListener {
+    /**
+     * Empty body; pressing the button only lets the dialog close.
+     */
+    override fun onClick(dialog: DialogInterface, which: Int) {}
+}

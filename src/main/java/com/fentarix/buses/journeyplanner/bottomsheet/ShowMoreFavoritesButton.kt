@@ -1,0 +1,10 @@
+package com.fentarix.buses.journeyplanner.bottomsheet
+
+import com.fentarix.buses.common.base.DiffUtilItem
+
+object ShowMoreFavoritesButton : DiffUtilItem {
+    /**
+     * A singleton, so any instance of this type is the same row.
+     */
+    override fun isSameItem(other: DiffUtilItem): Boolean = other is ShowMoreFavoritesButton
+}

@@ -1,0 +1,10 @@
+package com.fentarix.buses.journeyplanner.selectroute.routeoptions
+
+import com.fentarix.buses.common.base.BaseViewModel
+
+import javax.inject.Inject
+
+class RouteOptionsViewModel @Inject constructor() : BaseViewModel() {
+
+
+}

@@ -1,0 +1,23 @@
+package com.fentarix.buses.profile.engineeringmode
+
+import android.os.Bundle
+import com.fentarix.buses.R
+import com.fentarix.buses.common.base.BaseActivity
+
+class EngineeringModeActivity : BaseActivity() {
+
+    private val engineeringModeFragment: EngineeringModeFragment by lazy {
+        EngineeringModeFragment()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_engineering_mode)
+
+        // replace swaps out any fragment already in the container, so a restored copy is not
+        // stacked under a new one after recreation.
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, engineeringModeFragment, "EngineeringModeFragment")
+            .commit()
+    }
+}

@@ -1,0 +1,45 @@
+package com.fentarix.domain.stop
+
+import com.fentarix.data.common.entity.EntityMapper
+import com.fentarix.data.common.getTrueLocalUtcTimeIfAvailable
+import com.fentarix.data.stop.StopDepartureEntity
+import com.fentarix.domain.departure.StopDeparture
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.temporal.ChronoUnit
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class StopDepartureEntityMapper @Inject constructor() : EntityMapper<StopDepartureEntity, StopDeparture> {
+
+    /**
+     * Whole minutes, truncated: from 10:00 to 10:07:59 gives 7. A departure already passed gives a
+     * negative value.
+     */
+    private fun getMinutesUntilDeparture(departureTime: LocalDateTime): Long? {
+        return try {
+            val trueLocalUtcTime = getTrueLocalUtcTimeIfAvailable()
+            trueLocalUtcTime.until(departureTime, ChronoUnit.MINUTES)
+        } catch (e: Exception) {
+            return null
+        }
+    }
+
+    override fun toDomain(from: StopDepartureEntity): StopDeparture {
+        return StopDeparture(
+            journeyRef = from.journeyRef,
+            lineRef = from.lineRef,
+            publishedLineName = from.publishedLineName,
+            destinationRef = from.destinationRef,
+            departureTime = from.mostAccurateDepartureTime,
+            minutesUntilDeparture = getMinutesUntilDeparture(from.mostAccurateDepartureTime),
+            monitored = from.monitored,
+            lineColor = from.routeInformation.routeColor,
+            lineTextColor = from.routeInformation.routeTextColor
+        )
+    }
+
+    override fun toEntity(from: StopDeparture): StopDepartureEntity {
+        TODO("not implemented")
+    }
+}
