@@ -354,16 +354,23 @@ import com.fentarix.buses.whatsnew.WhatsNewActivity;
 import com.fentarix.buses.whatsnew.WhatsNewActivity_MembersInjector;
 import com.fentarix.buses.whatsnew.WhatsNewViewModel;
 import com.fentarix.buses.whatsnew.WhatsNewViewModel_Factory;
+import com.fentarix.data.account.contactus.SupportApi;
+import com.fentarix.data.account.forgottenpassword.ForgottenPasswordApi;
 import com.fentarix.data.account.login.AuthApi;
+import com.fentarix.data.account.signup.SignUpApi;
+import com.fentarix.data.account.user.UserApi;
+import com.fentarix.data.account.user.UserDatabaseAccessor;
 import com.fentarix.data.address.AddressDatabaseAccessor;
 import com.fentarix.data.bus.BusApi;
 import com.fentarix.data.cart.CartApi;
 import com.fentarix.data.cart.CartDatabaseAccessor;
 import com.fentarix.data.cart.CartDatabaseAccessor_Factory;
 import com.fentarix.data.checkout.CheckoutApi;
+import com.fentarix.data.common.BuildType;
 import com.fentarix.data.common.Environment;
 import com.fentarix.data.common.EnvironmentImpl;
 import com.fentarix.data.common.EnvironmentImpl_Factory;
+import com.fentarix.data.common.EnvironmentPreferences;
 import com.fentarix.data.common.di.DatabaseModule;
 import com.fentarix.data.common.di.DatabaseModule_ProvideAddressDatabaseAccessorFactory;
 import com.fentarix.data.common.di.DatabaseModule_ProvideDatabaseFactory;
@@ -397,14 +404,24 @@ import com.fentarix.data.common.di.NetModule_ProvideWalletApiServiceFactory;
 import com.fentarix.data.common.network.FetchUrlApi;
 import com.fentarix.data.common.network.adapter.LocalDateTimeAdapter;
 import com.fentarix.data.common.network.adapter.LocalDateTimeAdapter_Factory;
+import com.fentarix.data.customer.CustomerApi;
 import com.fentarix.data.init.InitApi;
+import com.fentarix.data.init.model.InitEntity;
 import com.fentarix.data.journey.JourneyPlannerApi;
 import com.fentarix.data.journey.PlannedJourneyDatabaseAccessor;
 import com.fentarix.data.paymentmethods.PaymentMethodsApi;
 import com.fentarix.data.recentjourney.RecentJourneyDatabaseAccessor;
+import com.fentarix.data.stop.StopApi;
+import com.fentarix.data.stop.StopDatabaseAccessor;
+import com.fentarix.data.stop.StopEntity;
+import com.fentarix.data.stop.StopEntityMapper;
 import com.fentarix.data.stop.StopEntityMapper_Factory;
+import com.fentarix.data.ticket.TicketApi;
+import com.fentarix.data.ticket.TicketsDatabaseAccessor;
 import com.fentarix.data.util.Encryption;
 import com.fentarix.data.util.Encryption_Factory;
+import com.fentarix.data.wallet.WalletApi;
+import com.fentarix.data.wallet.WalletDatabaseAccessor;
 import com.fentarix.data.wallet.WalletDatabaseAccessor_Factory;
 import com.fentarix.domain.account.AccountRepository;
 import com.fentarix.domain.account.AccountRepository_Factory;
@@ -496,7 +513,9 @@ import com.fentarix.domain.stop.GetStopForLocationUseCase;
 import com.fentarix.domain.stop.GetStopForLocationUseCase_Factory;
 import com.fentarix.domain.stop.ObserveStopsUseCase;
 import com.fentarix.domain.stop.ObserveStopsUseCase_Factory;
+import com.fentarix.domain.stop.StopDatabaseMapper;
 import com.fentarix.domain.stop.StopDatabaseMapper_Factory;
+import com.fentarix.domain.stop.StopDepartureEntityMapper;
 import com.fentarix.domain.stop.StopDepartureEntityMapper_Factory;
 import com.fentarix.domain.stop.StopModelMapper;
 import com.fentarix.domain.stop.StopModelMapper_Factory;
@@ -529,12 +548,17 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.SetFactory;
+
+import io.reactivex.Single;
+
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
 
 import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -668,6 +692,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AddressDatabaseAccessor> provideAddressDatabaseAccessorProvider;
   private Provider<AppPreferences> provideAppPreferencesProvider;
   private Provider<AuthApi> provideAuthApiServiceProvider;
+  private Provider<BuildType> provideBuildTypeProvider;
   private Provider<BusApi> provideBusServiceProvider;
   private Provider<CartApi> provideCartApiServiceProvider;
   private Provider<CheckoutApi> provideCheckoutApiServiceProvider;
@@ -677,15 +702,22 @@ public final class DaggerAppComponent implements AppComponent {
      * yields at that moment.
      */
     private Provider<Context> provideContextProvider;
+  private Provider<CustomerApi> provideCustomerApiServiceProvider;
   private Provider<GoAheadBusesDb> provideDatabaseProvider;
   private Provider<Opco> provideDefaultOpcoProvider;
+  private Provider<EnvironmentPreferences> provideEnvironmentPreferencesProvider;
   private Provider<FetchUrlApi> provideFetchUrlApiServiceProvider;
+  private Provider<ForgottenPasswordApi> provideForgottenPasswordApiServiceProvider;
   private Provider<FusedLocationProviderClient> provideFusedLocationProviderClientProvider;
   private Provider<Geocoder> provideGeocoderProvider;
   private Provider<InitApi> provideInitApiServiceProvider;
+  private Provider<Single<InitEntity>> provideInitDataProvider;
+  private Provider<String> provideInitFileNameProvider;
   private Provider<JourneyPlannerApi> provideJourneyPlannerServiceProvider;
   private Provider<KmlParser> provideKmlParserProvider;
   private Provider<Moshi> provideMoshiProvider;
+  private Provider<Interceptor> provideNoConnectionInterceptorProvider;
+  private Provider<OkHttpClient> provideOkHttpClientProvider;
   private Provider<PaymentMethodsApi> providePaymentMethodsServiceProvider;
   private Provider<PlacesClient> providePlacesClientProvider;
   private Provider<PlannedJourneyDatabaseAccessor> providePlannedJourneyDatabaseAccessorProvider;
@@ -698,6 +730,16 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<PostExecutionThread> providePostExecutionThreadProvider;
   private Provider<RecentJourneyDatabaseAccessor> provideRecentJourneyDatabaseAccessorProvider;
   private Provider<Retrofit> provideRetrofitProvider;
+  private Provider<SignUpApi> provideSignUpServiceProvider;
+  private Provider<StopDatabaseAccessor> provideStopDatabaseAccessorProvider;
+  private Provider<StopApi> provideStopServiceProvider;
+  private Provider<Single<List<StopEntity>>> provideStopsProvider;
+  private Provider<SupportApi> provideSupportApiServiceProvider;
+  private Provider<TicketApi> provideTicketApiServiceProvider;
+  private Provider<TicketsDatabaseAccessor> provideTicketsDatabaseAccessorProvider;
+  private Provider<UserApi> provideUserApiServiceProvider;
+  private Provider<UserDatabaseAccessor> provideUserDatabaseAccessorProvider;
+  private Provider<WalletApi> provideWalletApiServiceProvider;
   private Provider<RecentJourneyRepository> recentJourneyRepositoryProvider;
   private Provider<RemoteActivateTicketUseCaseImpl>
       remoteActivateTicketUseCaseImplProvider;
@@ -710,12 +752,34 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<RemotePreferences> remotePreferencesProvider;
   private Provider<RemoteSvgRepository> remoteSvgRepositoryProvider;
+  private Provider<ActivityBuilder_BuildRouteOptionsActivity.RouteOptionsActivitySubcomponent.Factory> routeOptionsActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBuilder_BuildSearchActivity.SearchActivitySubcomponent.Factory> searchActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBuilder_BuildSelectOpCoActivity.SelectOpCoActivitySubcomponent.Factory> selectOpCoActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBuilder_BuildSelectRouteActivity.SelectRouteActivitySubcomponent.Factory> selectRouteActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBuilder_BuildSelectZoneActivity.SelectZoneActivitySubcomponent.Factory> selectZoneActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBuilder_BuildSigninActivity.SigninActivitySubcomponent.Factory> signinActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBuilder_BuildSplashActivity.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+  private Provider<StopDatabaseMapper> stopDatabaseMapperProvider;
+  private Provider<StopDepartureEntityMapper> stopDepartureEntityMapperProvider;
+  private Provider<ActivityBuilder_BuildStopDetailsActivity.StopDetailsActivitySubcomponent.Factory> stopDetailsActivitySubcomponentFactoryProvider;
+  private Provider<StopEntityMapper> stopEntityMapperProvider;
   private Provider<StopModelMapper> stopModelMapperProvider;
   private Provider<StopRepository> stopRepositoryProvider;
+  private Provider<ActivityBuilder_BuildTermsAndConditionsActivity.TermsAndConditionsActivitySubcomponent.Factory> termsAndConditionsActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBuilder_BuildTermsAndConditionsTextActivity.TermsAndConditionsTextActivitySubcomponent.Factory> termsAndConditionsTextActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBuilder_BuildTicketActivationActivity.TicketActivationActivitySubcomponent.Factory> ticketActivationActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBuilder_BuildTicketCategoriesActivity.TicketCategoriesActivitySubcomponent.Factory> ticketCategoriesActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBuilder_BuildTicketInfoActivity.TicketInfoActivitySubcomponent.Factory> ticketInfoActivitySubcomponentFactoryProvider;
   private Provider<TicketRepository> ticketRepositoryProvider;
+  private Provider<ActivityBuilder_BuildTicketsProductsActivity.TicketsProductsActivitySubcomponent.Factory> ticketsProductsActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBuilder_BuildTravelInfoActivity.TravelInfoActivitySubcomponent.Factory> travelInfoActivitySubcomponentFactoryProvider;
   private Provider<UIThread> uIThreadProvider;
   private Provider<UserStateUseCaseImpl> userStateUseCaseImplProvider;
+  private Provider<ActivityBuilder_BuildVisaCheckoutActivity.VisaCheckoutActivitySubcomponent.Factory> visaCheckoutActivitySubcomponentFactoryProvider;
+  private Provider<WalletDatabaseAccessor> walletDatabaseAccessorProvider;
   private Provider<WalletRepository> walletRepositoryProvider;
+  private Provider<ActivityBuilder_BuildWhatsNewActivity.WhatsNewActivitySubcomponent.Factory> whatsNewActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBuilder_BuildZoneOptionsActivity.ZoneOptionsActivitySubcomponent.Factory> zoneOptionsActivitySubcomponentFactoryProvider;
     private Provider<ActivityBuilder_BuildZoneOptionsInfoActivity.ZoneOptionsInfoActivitySubcomponent.Factory> zoneOptionsInfoActivitySubcomponentFactoryProvider;
 
     /**
