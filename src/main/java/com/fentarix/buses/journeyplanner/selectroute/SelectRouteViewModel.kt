@@ -14,6 +14,7 @@ import com.fentarix.data.common.toUtcLocalDateTime
 import com.fentarix.domain.common.LatLng
 import com.fentarix.domain.journey.GetJourneysFromLocationsUseCase
 import com.fentarix.domain.journey.model.Journey
+import com.fentarix.domain.journey.model.TransportMode
 import com.fentarix.domain.recentjourney.EditRecentJourneysUseCase
 import com.fentarix.domain.recentjourney.RecentJourney
 import io.reactivex.Completable
@@ -239,4 +240,19 @@ class SelectRouteViewModel @Inject constructor(
         // A current-location entry gives an empty search query instead of its display name.
         val searchQuery get() = if (isUsersCurrentLocation) "" else name
     }
+}
+
+private fun Journey.toDepartureItem(): DepartureItem {
+    // Null when legs is empty or every leg is a walk; then no vehicle start time is set.
+    val firstNotWalkLeg = legs
+        .firstOrNull { it.transportMode != TransportMode.WALK } // get first not walk LEG
+
+    return DepartureItem(
+        this.id,
+        this.startTime,
+        firstNotWalkLeg?.startTime,
+        this.endTime,
+        this.duration,
+        this.legs
+    )
 }
