@@ -6028,10 +6028,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @CanIgnoreReturnValue
     private TicketCategoriesActivity injectTicketCategoriesActivity(TicketCategoriesActivity instance) {
-      // The fragment injector is fetched from the enclosing component on each injection, not
-      // stored on the activity subcomponent.
+      // The fragment injector is built on each injection, not stored on the activity
+      // subcomponent. (Mended: it was read from DaggerAppComponent.this, which has no fragment
+      // injector; this subcomponent's own one holds the TicketCategoriesFragment entry.)
       BaseActivity_MembersInjector.injectDispatchingFragmentXInjector(
-          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+          instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
 
