@@ -7,7 +7,7 @@ import com.fentarix.data.common.database.SelectAllMinimal
 import com.fentarix.data.common.database.SelectAllWithTicket
 import com.fentarix.data.common.database.SelectAllWithoutDiscountType
 import com.squareup.sqldelight.runtime.rx.mapToList
-import com.squareup.sqldelight.runtime.rx.toObservable
+import com.squareup.sqldelight.runtime.rx.asObservable
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -19,20 +19,20 @@ class CartDatabaseAccessor @Inject constructor(
      * The SQLDelight observables emit again whenever the underlying table changes.
      */
     fun observePromotion(): Observable<List<SelectActivePromotions>> =
-        db.cartItemQueries.selectActivePromotions().toObservable().mapToList()
+        db.cartItemQueries.selectActivePromotions().asObservable().mapToList()
 
     fun observeCartState(): Observable<List<SelectAllMinimal>> =
-        db.cartItemQueries.selectAllMinimal().toObservable().mapToList()
+        db.cartItemQueries.selectAllMinimal().asObservable().mapToList()
 
     fun observeCartItems(): Observable<List<SelectAllWithTicket>> =
-        db.cartItemQueries.selectAllWithTicket().toObservable().mapToList()
+        db.cartItemQueries.selectAllWithTicket().asObservable().mapToList()
 
     /**
      * FREE_TICKET rows are excluded. firstOrError takes one snapshot instead of a live stream.
      */
     fun getPurchasableCartItems(): Single<List<SelectAllWithoutDiscountType>> =
         db.cartItemQueries.selectAllWithoutDiscountType(PromotionType.FREE_TICKET)
-            .toObservable().mapToList().firstOrError()
+            .asObservable().mapToList().firstOrError()
 
     fun clearCart() {
         db.cartItemQueries.clear()

@@ -21,6 +21,14 @@ fun getTrueLocalUtcTimeIfAvailable(): LocalDateTime {
     return instant.toUtcLocalDateTime()
 }
 
+/**
+ * The same value as [getTrueLocalUtcTimeIfAvailable], read as a property; it is worked out anew
+ * on every read.
+ */
+val trueLocalUtcTimeIfAvailable: LocalDateTime
+    @JvmName("trueLocalUtcTimeIfAvailable")
+    get() = getTrueLocalUtcTimeIfAvailable()
+
 fun getTrueTimeIfAvailable(): Instant {
     return if (TrueTime.isInitialized()) {
         DateTimeUtils.toInstant(TrueTime.now())

@@ -6,7 +6,7 @@ import com.fentarix.data.util.Optional
 import com.fentarix.data.util.mapToFirstOrEmpty
 import com.squareup.sqldelight.runtime.rx.mapToList
 import com.squareup.sqldelight.runtime.rx.mapToOne
-import com.squareup.sqldelight.runtime.rx.toObservable
+import com.squareup.sqldelight.runtime.rx.asObservable
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -40,7 +40,7 @@ class PlannedJourneyDatabaseAccessorImpl @Inject constructor(private val db: GoA
      */
     override fun observeCurrentDirectionJourney(): Observable<Optional<PlannedJourney>> {
         return db.plannedJourneyQueries.selectByViewState(PlannedJourneyViewState.DIRECTIONS)
-            .toObservable()
+            .asObservable()
             .mapToFirstOrEmpty()
     }
 
@@ -49,7 +49,7 @@ class PlannedJourneyDatabaseAccessorImpl @Inject constructor(private val db: GoA
      */
     override fun isCurrentDirectionsActive(): Observable<Boolean> {
         return db.plannedJourneyQueries.selectAll()
-            .toObservable()
+            .asObservable()
             .mapToList()
             .map {
                 it.any { journey -> journey.viewState == PlannedJourneyViewState.DIRECTIONS }
@@ -61,7 +61,7 @@ class PlannedJourneyDatabaseAccessorImpl @Inject constructor(private val db: GoA
      */
     override fun observeJourney(id: Int): Observable<String> {
         return db.plannedJourneyQueries.selectById(id)
-            .toObservable()
+            .asObservable()
             .mapToOne()
     }
 

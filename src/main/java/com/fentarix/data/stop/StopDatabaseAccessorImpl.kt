@@ -19,7 +19,7 @@ class StopDatabaseAccessorImpl @Inject constructor(
     override fun addFavoriteStop(id: String, opcoId: String?) {
         // The favourite timestamp is the current time in epoch milliseconds.
         db.stopQueries.addFavorite(
-            favoriteTimestamp = Instant.now().toEpochMilli(),
+            addedAsFavoriteTs = Instant.now().toEpochMilli(),
             opcoId = opcoId,
             code = id
         )

@@ -16,7 +16,7 @@ import com.fentarix.data.common.database.Tickets_product
 import com.fentarix.data.util.mapToOneOrThrow
 import com.fentarix.data.util.Optional
 import com.squareup.sqldelight.runtime.rx.mapToList
-import com.squareup.sqldelight.runtime.rx.toObservable
+import com.squareup.sqldelight.runtime.rx.asObservable
 import io.reactivex.Observable
 import io.reactivex.Single
 import org.threeten.bp.Instant
@@ -50,7 +50,7 @@ class TicketsDatabaseAccessor @Inject constructor(
     fun getCategoryById(categoryId: Int): Single<Tickets_category> {
         // firstOrError takes only the current row and then completes, so later changes to the
         // category are not delivered.
-        return db.ticketsCategoryQueries.selectById(categoryId).toObservable().mapToOneOrThrow().firstOrError()
+        return db.ticketsCategoryQueries.selectById(categoryId).asObservable().mapToOneOrThrow().firstOrError()
     }
 
     /**
@@ -70,7 +70,7 @@ class TicketsDatabaseAccessor @Inject constructor(
 
     fun getGroupingsByCategoryAndTicketId(categoryId: Int, ticketIds: List<Int>): Single<List<SelectGroupingFromTicketId>> {
         // Returns a one-time snapshot. The stream completes after the first list is emitted.
-        return db.ticketsGroupingQueries.selectGroupingFromTicketId(categoryId, ticketIds).toObservable().mapToList().firstOrError()
+        return db.ticketsGroupingQueries.selectGroupingFromTicketId(categoryId, ticketIds).asObservable().mapToList().firstOrError()
     }
 
     fun getPassengerTypeById(id: Int): Single<Tickets_passenger_type?> {
@@ -212,11 +212,11 @@ class TicketsDatabaseAccessor @Inject constructor(
         // The time is taken once, when this method is called. Every later emission of the returned
         // stream is filtered against that same instant, not the time of the emission.
         val now = Instant.now().toString()
-        return db.ticketsCategoryQueries.selectWithPurchasableTickets(now, now).toObservable().mapToList()
+        return db.ticketsCategoryQueries.selectWithPurchasableTickets(now, now).asObservable().mapToList()
     }
 
     fun observeGroupingsByCategory(categoryId: Int): Observable<List<Tickets_grouping>> {
-        return db.ticketsGroupingQueries.selectByCategory(categoryId).toObservable().mapToList()
+        return db.ticketsGroupingQueries.selectByCategory(categoryId).asObservable().mapToList()
     }
 
     fun observeProductById(ticketProductId: Int): Single<Tickets_product?> {
@@ -229,7 +229,7 @@ class TicketsDatabaseAccessor @Inject constructor(
         // The time is read again on each emission. Both bounds are exclusive, so a ticket whose
         // availableFrom equals now is dropped. A bound that Instant.parse cannot read ends the
         // stream with an error.
-        return db.ticketQueries.selectPromotedTickets().toObservable().mapToList().map { tickets ->
+        return db.ticketQueries.selectPromotedTickets().asObservable().mapToList().map { tickets ->
             val now = Instant.now()
             // A missing bound means the ticket is not limited on that side
             tickets.filter { ticket ->
@@ -244,7 +244,7 @@ class TicketsDatabaseAccessor @Inject constructor(
      * leaves that side open.
      */
     fun observePurchasableTicketsByGrouping(groupingId: Int): Observable<List<SelectPurchasableItemsByGrouping>> {
-        return db.ticketQueries.selectPurchasableItemsByGrouping(groupingId).toObservable().mapToList().map { tickets ->
+        return db.ticketQueries.selectPurchasableItemsByGrouping(groupingId).asObservable().mapToList().map { tickets ->
             val now = Instant.now()
             // A missing bound means the ticket is not limited on that side
             tickets.filter { ticket ->
@@ -257,6 +257,6 @@ class TicketsDatabaseAccessor @Inject constructor(
     fun observeTicketWithProductById(ticketId: Int) : Observable<SelectByIdWithProduct> {
         // Unlike the Single lookups, this stream stays open and emits again whenever the queried
         // tables change.
-        return db.ticketQueries.selectByIdWithProduct(ticketId).toObservable().mapToOneOrThrow()
+        return db.ticketQueries.selectByIdWithProduct(ticketId).asObservable().mapToOneOrThrow()
     }
 }

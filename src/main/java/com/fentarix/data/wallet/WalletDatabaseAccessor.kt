@@ -28,12 +28,16 @@ class WalletDatabaseAccessor @Inject constructor(
         // Deleting stale rows and inserting the new ones share one transaction, so observers never
         // see the wallet half-replaced.
         db.transaction {
-            // Rows whose id is not among the incoming parent ids are deleted first. An empty list
-            // deletes every wallet row.
-            removeWalletItemIds(walletItemIds = walletItems.map { it.id })
+            // Rows whose id is not among the incoming ids (parents, and the carnet members stored
+            // under their own ids) are deleted first. An empty list deletes every wallet row.
+            // Mended: only parent ids were kept, so every sync dropped the carnet member rows and
+            // their local activation.
+            removeWalletItemIds(walletItemIds = walletItems.flatMap { walletItem ->
+                listOf(walletItem.id) + walletItem.ticketGroup.orEmpty().map { it.id }
+            })
 
             for (walletItem in walletItems) {
-                if (walletItem.isGroupedTicket) {
+                if (walletItem.isGroupedTicket()) {
                     insertGroupedTickets(walletItem)
                 } else {
                     insertSingleTicket(walletItem)
@@ -45,7 +49,7 @@ class WalletDatabaseAccessor @Inject constructor(
     private fun insertGroupedTickets(walletItem: WalletItemEntity) {
         // A grouped item with no ticket group writes nothing. Any row it had before is left
         // unchanged here.
-        val ticketGroup = walletItem.getTicketGroup() ?: return
+        val ticketGroup = walletItem.ticketGroup ?: return
         for (groupedTicket in ticketGroup) {
             // Each ticket in the group gets its own row, with an expiry worked out per ticket from
             // the carnet rather than the parent's.
@@ -70,18 +74,18 @@ class WalletDatabaseAccessor @Inject constructor(
         if (walletItemInDb == null) {
             db.walletItemQueries.insertWalletItem(
                 id = walletItem.id,
-                ticket_id = walletItem.ticketId,
-                carnet_id = walletItem.carnetId,
-                ticket_group_activated_count = walletItem.ticketGroupActivatedCount,
-                activate_from = walletItem.activateFrom,
-                gifted_from_date = walletItem.giftedFromDate,
-                gift_restricted = walletItem.giftRestricted,
-                activation_status = if (walletItem.activatedAt != null) {
+                ticketId = walletItem.ticketId,
+                carnetId = walletItem.carnetId,
+                ticketGroupActivatedCount = walletItem.ticketGroupActivatedCount,
+                activateFrom = walletItem.activateFrom,
+                giftedFromDate = walletItem.giftedFromDate,
+                giftRestricted = walletItem.giftRestricted,
+                activationStatus = if (walletItem.activatedAt != null) {
                     TicketActivationStatus.ACTIVATED
                 } else {
                     TicketActivationStatus.NOT_ACTIVATED
                 },
-                activation_details = ActivationDetails(
+                activationDetails = ActivationDetails(
                     walletItem.activatedAt,
                     walletItem.expiryDate,
                     walletItem.qrCodes
@@ -136,14 +140,14 @@ class WalletDatabaseAccessor @Inject constructor(
         if (updatedWalletItem != walletItemInDb.toPersistableWalletItem()) {
             db.walletItemQueries.insertWalletItem(
                 id = walletItem.id,
-                ticket_id = walletItem.ticketId,
-                carnet_id = walletItem.carnetId,
-                ticket_group_activated_count = walletItem.ticketGroupActivatedCount,
-                activate_from = walletItem.activateFrom,
-                gifted_from_date = walletItem.giftedFromDate,
-                gift_restricted = walletItem.giftRestricted,
-                activation_status = activationStatus,
-                activation_details = ActivationDetails(
+                ticketId = walletItem.ticketId,
+                carnetId = walletItem.carnetId,
+                ticketGroupActivatedCount = walletItem.ticketGroupActivatedCount,
+                activateFrom = walletItem.activateFrom,
+                giftedFromDate = walletItem.giftedFromDate,
+                giftRestricted = walletItem.giftRestricted,
+                activationStatus = activationStatus,
+                activationDetails = ActivationDetails(
                     walletItem.activatedAt,
                     expiryDate,
                     walletItem.qrCodes
@@ -195,7 +199,7 @@ class WalletDatabaseAccessor @Inject constructor(
                 // expired.
                 val qrCodes = it.qrCodes.map { qrCode ->
                     qrCode.copy(
-                        expiryDate = trueLocalUtcTimeIfAvailable.minusDays(1).format(dateTimeFormatter)
+                        validTo = trueLocalUtcTimeIfAvailable.minusDays(1).format(dateTimeFormatter)
                     )
                 }
 
@@ -300,9 +304,9 @@ class WalletDatabaseAccessor @Inject constructor(
         // matched against the given wallet item id.
         return db.ticketQueries.passengerCountOfActiveTickets(
             activationStatus = TicketActivationStatus.ACTIVATED,
-            activationStatus2 = TicketActivationStatus.LOCAL_ONLY_ACTIVATED,
-            ticketFareStructureId = ticketTypeIdentifier,
-            walletItemId = id
+            activationStatus_ = TicketActivationStatus.LOCAL_ONLY_ACTIVATED,
+            ticketTypeIdentifier = ticketTypeIdentifier,
+            id = id
         ).asObservable()
             .mapToList()
             .firstOrError()

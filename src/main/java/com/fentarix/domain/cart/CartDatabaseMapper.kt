@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Mapper which maps [Cart] and [List<PersistableCartItem>]
  */
-class CartDatabaseMapper @Inject constructor() : DatabaseMapper<Cart, List<PersistableCartItem>> {
+class CartDatabaseMapper @Inject constructor() : DatabaseMapper<List<PersistableCartItem>, Cart> {
 
     override fun toPersistable(from: Cart): List<PersistableCartItem> = from.run {
         cartItems.map {

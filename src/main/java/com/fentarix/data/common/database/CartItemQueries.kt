@@ -20,23 +20,20 @@ interface CartItemQueries : Transacter {
 
     fun selectByTicketId(ticketId: Int): Query<Cart_item>
 
-    /**
-     * Unlike selectAll, both prices come back as non-null Doubles here.
-     */
-    fun <T : Any> selectActivePromotions(mapper: (code: String?, discountType: PromotionType?, discountedPrice: Double, discountedTotal: Double, description: String?, error: String?, isApplied: Boolean) -> T): Query<T>
+    fun <T : Any> selectActivePromotions(mapper: (code: String?, discountType: PromotionType?, discountedPrice: Double?, discountedTotal: Double?, description: String?, error: String?, isApplied: Boolean) -> T): Query<T>
 
     fun selectActivePromotions(): Query<SelectActivePromotions>
 
-    fun <T : Any> selectAllMinimal(mapper: (cartItemId: Int, ticketId: Int, discountedPrice: Double, discountedTotal: Double) -> T): Query<T>
+    fun <T : Any> selectAllMinimal(mapper: (cartItemId: Int, ticketId: Int, price: Double?, discountedPrice: Double?) -> T): Query<T>
 
     fun selectAllMinimal(): Query<SelectAllMinimal>
 
     /**
-     * The _id and price arrive nullable, so the mapper must handle nulls.
+     * The price arrives nullable, so the mapper must handle nulls.
      */
     fun <T : Any> selectAllWithoutDiscountType(
         discountType: PromotionType?,
-        mapper: (_id: Int?, discountedPrice: Double?) -> T
+        mapper: (ticketId: Int, price: Double?) -> T
     ): Query<T>
 
     fun selectAllWithoutDiscountType(discountType: PromotionType?): Query<SelectAllWithoutDiscountType>

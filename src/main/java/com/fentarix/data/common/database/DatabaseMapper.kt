@@ -4,7 +4,7 @@ package com.fentarix.data.common.database
  * Two-way conversion between domain and persisted types. Implementers supply only the single-item
  * methods. The list overloads map each element in order, so an empty list yields an empty list.
  */
-interface DatabaseMapper<TDomain, TPersistable> {
+interface DatabaseMapper<TPersistable, TDomain> {
 
   /**
    * Converts a persistable entity from the database into its domain counterpart for use

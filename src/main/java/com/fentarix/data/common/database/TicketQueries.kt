@@ -24,10 +24,10 @@ interface TicketQueries : Transacter {
   fun selectById(id: Int): Query<Ticket>
 
   /**
-   * Unlike Ticket, activateFrom and activateTo arrive here as raw String? and purchasable as Int.
-   * Only colors is converted to a list in this row shape.
+   * Unlike Ticket, this row carries availableFrom and availableTo as raw String?. Only colors is
+   * converted to a list in this row shape.
    */
-  fun <T : Any> selectPurchasableItemsByGrouping(groupingId: Int, mapper: (passengerTypeId: Int, groupingId: Int, id: Int, price: Double, passengerMin: Int, activateFrom: String?, activateTo: String?, ticketName: String?, type: String, purchasable: Int, name: String, passengerMax: Int, ticketLabel: String?, colors: List<String>, colorAngle: Int?) -> T): Query<T>
+  fun <T : Any> selectPurchasableItemsByGrouping(groupingId: Int, mapper: (ticketId: Int, productId: Int, groupingId: Int, price: Double, passengerTypeId: Int, availableFrom: String?, availableTo: String?, passengerTypeLabel: String?, passengerDescription: String?, passengerPosition: Int?, label: String?, position: Int?, icon: String?, colors: List<String>, colorAngle: Int?) -> T): Query<T>
 
   fun selectPurchasableItemsByGrouping(groupingId: Int): Query<SelectPurchasableItemsByGrouping>
 
@@ -36,19 +36,18 @@ interface TicketQueries : Transacter {
   /**
    * Same row shape as selectRecommendedTicket, so one mapper can serve both.
    */
-  fun <T : Any> selectPromotedTickets(mapper: (idForPassenger: Int, idForTicket: Int, passengerMin: Int, passengerTypeName: String?, price: Double, passengerMax: Int, activateFrom: String?, activateTo: String?, availableFrom: String?, availableTo: String?, ticketName: String?, ticketLabel: String?, colors: List<String>, colorAngle: Int?, groupingId: Int, passengerTypeId: Int, productId: Int) -> T): Query<T>
+  fun <T : Any> selectPromotedTickets(mapper: (ticketId: Int, productId: Int, groupingId: Int, groupingLabel: String?, price: Double, passengerTypeId: Int, availableFrom: String?, availableTo: String?, passengerTypeLabel: String?, passengerDescription: String?, label: String?, icon: String?, colors: List<String>, colorAngle: Int?, groupingPosition: Int?, productPosition: Int?, passengerTypePosition: Int?) -> T): Query<T>
 
   fun selectForActivation(id: Int): Query<SelectForActivation>
 
   /**
-   * Here colors stays a raw String while cuboidMedia is converted to a list. Do not pass it to
-   * code expecting List<String>.
+   * Here ticketColor is the ticket's colors column converted to a list.
    */
-  fun <T : Any> selectByIdWithProduct(id: Int, mapper: (id: Int, passengerTypeId: Int, groupingId: Int, price: Double, name: String, label: String, colors: String, type: String, groupName: String, cuboidMedia: List<String>, cuboidAngle: Int) -> T): Query<T>
+  fun <T : Any> selectByIdWithProduct(id: Int, mapper: (ticketId: Int, productId: Int, groupingId: Int, ticketPrice: Double, productLabel: String?, productDescription: String?, whenCanITravel: String?, passengerLabel: String?, groupingIconPath: String?, ticketColor: List<String>, ticketColorAngle: Int?) -> T): Query<T>
 
   fun selectByIdWithProduct(id: Int): Query<SelectByIdWithProduct>
 
-  fun <T : Any> selectRecommendedTicket(id: Int, mapper: (idForPassenger: Int, idForTicket: Int, passengerMin: Int, passengerTypeName: String?, price: Double, passengerMax: Int, activateFrom: String?, activateTo: String?, availableFrom: String?, availableTo: String?, ticketName: String?, ticketLabel: String?, colors: List<String>, colorAngle: Int?, groupingId: Int, passengerTypeId: Int, productId: Int) -> T): Query<T>
+  fun <T : Any> selectRecommendedTicket(id: Int, mapper: (ticketId: Int, productId: Int, groupingId: Int, groupingLabel: String?, price: Double, passengerTypeId: Int, availableFrom: String?, availableTo: String?, passengerTypeLabel: String?, passengerDescription: String?, label: String?, icon: String?, colors: List<String>, colorAngle: Int?, groupingPosition: Int?, productPosition: Int?, passengerTypePosition: Int?) -> T): Query<T>
 
   fun selectRecommendedTicket(id: Int): Query<SelectRecommendedTicket>
 
@@ -87,7 +86,7 @@ interface TicketQueries : Transacter {
     activationStatus_: TicketActivationStatus?,
     ticketTypeIdentifier: String?,
     id: Int,
-    mapper: (quantity: Int, activationDetails: Encryptable<ActivationDetails>) -> T
+    mapper: (passengerCount: Int?, activationDetails: Encryptable<ActivationDetails>?) -> T
   ): Query<T>
 
   fun passengerCountOfActiveTickets(

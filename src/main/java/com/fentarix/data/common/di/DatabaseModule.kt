@@ -82,9 +82,9 @@ class DatabaseModule {
         // Activation details go through Encryption on write and read, so this needs the same
         // Encryption as the data already stored.
         val walletItemAdapter = Wallet_item.Adapter(
-            ticketActivationFromAdapter = LocalDateTimeAdapter(),
-            ticketActivationUntilAdapter = LocalDateTimeAdapter(),
-            ticketActivationstatusTypeAdapter = TicketActivationStatusEnumAdapter(),
+            activateFromAdapter = LocalDateTimeAdapter(),
+            giftedFromDateAdapter = LocalDateTimeAdapter(),
+            activationStatusAdapter = TicketActivationStatusEnumAdapter(),
             activationDetailsAdapter = EncryptableActivationDetailsAdapter(
                 moshi = moshi,
                 encryption = encryption
@@ -94,12 +94,12 @@ class DatabaseModule {
             viewStateAdapter = PlannedJourneyViewStateEnumAdapter()
         )
         val recentJourneyAdapter = RecentJourney.Adapter(
-            timestampAdapter = LocalDateTimeAdapter()
+            departureDateAdapter = LocalDateTimeAdapter()
         )
         val ticketAdapter = Ticket.Adapter(
-            accountSettlementDateAdapter = LocalDateTimeAdapter(),
-            ticketExpiryAdapter = LocalDateTimeAdapter(),
-            validityRoutesIdAdapter = StringListAdapter(moshi),
+            activateFromAdapter = LocalDateTimeAdapter(),
+            activateToAdapter = LocalDateTimeAdapter(),
+            colorsAdapter = StringListAdapter(moshi),
         )
         val ticketProductAdapter = Tickets_product.Adapter(
             variantAndValidityAdapter = EncryptableVariantAndValidityAdapter(
@@ -108,13 +108,13 @@ class DatabaseModule {
             )
         )
         val cartItemAdapter = Cart_item.Adapter(
-            promotionTypeAdapter = CartItemPromotionTypeEnumAdapter()
+            discountTypeAdapter = CartItemPromotionTypeEnumAdapter()
         )
 
         return GoAheadBusesDb(
             driver = driver,
             cart_itemAdapter = cartItemAdapter,
-            planned_journeyAdapter = plannedJourneyAdapter,
+            plannedJourneyAdapter = plannedJourneyAdapter,
             recentJourneyAdapter = recentJourneyAdapter,
             ticketAdapter = ticketAdapter,
             tickets_productAdapter = ticketProductAdapter,

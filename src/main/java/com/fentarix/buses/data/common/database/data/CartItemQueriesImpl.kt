@@ -16,7 +16,7 @@ import com.squareup.sqldelight.internal.copyOnWriteList
  * Every write below runs through the driver and then notifies all seven listener lists. Any live
  * Query on cart_item therefore re-runs, whichever rows actually changed.
  */
-private class CartItemQueriesImpl(
+internal class CartItemQueriesImpl(
   private val database: GoAheadBusesDbImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), CartItemQueries {
@@ -173,9 +173,13 @@ private class CartItemQueriesImpl(
   }
 
   override fun removeFreeTickets() {
+    // discountType is stored as the adapter's INTEGER, so FREE_TICKET is bound through it (mended:
+    // the text "FREE_TICKET" never matched and nothing was removed).
     driver.execute(56, """
         |DELETE FROM cart_item
-        |WHERE discountType = "FREE_TICKET" AND discountedPrice = 0""".trimMargin(), 0)
+        |WHERE discountType = ?1 AND discountedPrice = 0""".trimMargin(), 1) {
+          bindLong(1, database.cart_itemAdapter.discountTypeAdapter.encode(PromotionType.FREE_TICKET))
+        }
     notifyQueries(database.cartItemQueries.selectAll +
         database.cartItemQueries.selectAllWithoutDiscountType +
         database.cartItemQueries.selectAllMinimal +

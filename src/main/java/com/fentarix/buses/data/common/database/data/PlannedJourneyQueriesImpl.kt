@@ -9,7 +9,7 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 
-private class PlannedJourneyQueriesImpl(
+internal class PlannedJourneyQueriesImpl(
     private val database: GoAheadBusesDbImpl,
     private val driver: SqlDriver
 ) : TransacterImpl(driver), PlannedJourneyQueries {

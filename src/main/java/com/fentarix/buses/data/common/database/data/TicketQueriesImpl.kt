@@ -802,9 +802,10 @@ internal class TicketQueriesImpl(
     """.trimMargin(), 4) {
       // Bound as NULL when activationStatus is null, which pairs with the IS chosen in the SQL
       // text. For example, (null, X) produces "activationStatus IS ?1 OR activationStatus == ?2".
-      bindString(1, activationStatus?.let { database.wallet_itemAdapter.activationStatusAdapter.encode(it) })
-      // Uses the same adapter as ?1, so both statuses are compared in the same stored text form.
-      bindString(2, activationStatus_?.let { database.wallet_itemAdapter.activationStatusAdapter.encode(it) })
+      bindLong(1, activationStatus?.let { database.wallet_itemAdapter.activationStatusAdapter.encode(it) })
+      // Uses the same adapter as ?1, so both statuses are compared in the stored INTEGER form
+      // (mended: was bound as text).
+      bindLong(2, activationStatus_?.let { database.wallet_itemAdapter.activationStatusAdapter.encode(it) })
       // A null identifier is bound as NULL and matched by "IS". A non-null one is matched by "==".
       bindString(3, ticketTypeIdentifier)
       // ?4 is compared with wallet_item.id, not ticket.id, so the wallet item with this id is left

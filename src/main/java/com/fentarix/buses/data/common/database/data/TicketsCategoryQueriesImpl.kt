@@ -8,7 +8,7 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 
-private class TicketsCategoryQueriesImpl(
+internal class TicketsCategoryQueriesImpl(
   private val database: GoAheadBusesDbImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), TicketsCategoryQueries {

@@ -10,7 +10,7 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 
-private class TicketsProductQueriesImpl(
+internal class TicketsProductQueriesImpl(
   private val database: GoAheadBusesDbImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), TicketsProductQueries {

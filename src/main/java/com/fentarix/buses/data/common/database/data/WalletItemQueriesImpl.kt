@@ -12,7 +12,7 @@ import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 import org.threeten.bp.LocalDateTime
 
-private class WalletItemQueriesImpl(
+internal class WalletItemQueriesImpl(
   private val database: GoAheadBusesDbImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), WalletItemQueries {
