@@ -1,0 +1,7 @@
+package com.dalvovia.bus.data.remote.models.ito;
+
+/**
+ * Gson model of the operator running a planner Leg. Nothing reads its parts in this app.
+ */
+public class Agency {
+}

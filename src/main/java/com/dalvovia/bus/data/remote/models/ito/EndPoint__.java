@@ -1,0 +1,7 @@
+package com.dalvovia.bus.data.remote.models.ito;
+
+/**
+ * Gson model of where a leg Segment ends. Nothing reads its parts in this app.
+ */
+public class EndPoint__ {
+}

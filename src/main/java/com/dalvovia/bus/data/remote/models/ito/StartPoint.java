@@ -1,0 +1,7 @@
+package com.dalvovia.bus.data.remote.models.ito;
+
+/**
+ * Gson model of where a planner Journey starts. Nothing reads its parts in this app.
+ */
+public class StartPoint {
+}

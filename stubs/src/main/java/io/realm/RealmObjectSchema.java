@@ -1,0 +1,53 @@
+// Stand-in for Realm Java's io.realm.RealmObjectSchema: the fields of one class in a Realm file.
+// Removing a field drops its stored values, as in Realm.
+package io.realm;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class RealmObjectSchema {
+    private final RealmStore store;
+    private final String className;
+    final Map<String, String> fields = new LinkedHashMap<>();
+
+    RealmObjectSchema(RealmStore store, String className) {
+        this.store = store;
+        this.className = className;
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public boolean hasField(String fieldName) {
+        return fields.containsKey(fieldName);
+    }
+
+    public RealmObjectSchema addField(String fieldName, Class<?> fieldType) {
+        return put(fieldName, fieldType.getSimpleName());
+    }
+
+    public RealmObjectSchema addRealmObjectField(String fieldName, RealmObjectSchema objectSchema) {
+        return put(fieldName, objectSchema.className);
+    }
+
+    public RealmObjectSchema addRealmListField(String fieldName, RealmObjectSchema objectSchema) {
+        return put(fieldName, "RealmList<" + objectSchema.className + ">");
+    }
+
+    public RealmObjectSchema removeField(String fieldName) {
+        if (fields.remove(fieldName) == null) {
+            throw new IllegalStateException(fieldName + " does not exist.");
+        }
+        store.clearField(className, fieldName);
+        return this;
+    }
+
+    private RealmObjectSchema put(String fieldName, String type) {
+        if (fields.containsKey(fieldName)) {
+            throw new IllegalArgumentException("Field already exists in '" + className + "': " + fieldName);
+        }
+        fields.put(fieldName, type);
+        return this;
+    }
+}
