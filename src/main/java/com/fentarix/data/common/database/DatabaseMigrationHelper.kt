@@ -110,24 +110,24 @@ class DatabaseMigrationHelper(
                     isTravelUpdatesAccepted = false,
                     isWalletUpdatesAccepted = false,
                     isOverSixteen = false,
-                    notificationPrompt = localUserService.notificationPrompt,
+                    notificationPrompt = localUserService.notificationPrompt.toLong(),
                     lastOfflineDate = localUserService.lastOfflineDate.time,
                     installId = localUserService.installId,
                     customerId = "",
                     accountId = localUserService.id
                 )
 
-                // Migrate recipient
-                val userId = lastId(driver)
+                // Migrate recipient. The app keys recipients by the account id (mended: the local
+                // user row id from lastId was stored, so migrated recipients were never found).
                 val userRecipient = localUserService.recipient
                 userRecipient?.let {
                     insertRecipient(
                         driver = driver,
-                        userId = userId,
+                        userId = localUserService.id.toLong(),
                         firstName = it.firstName,
                         lastName = it.lastName,
                         email = it.email,
-                        recipientId = it.userId
+                        recipientId = it.userId.toLong()
                     )
                 }
 
@@ -165,23 +165,23 @@ class DatabaseMigrationHelper(
                     ticket.qRcodes?.forEach {
                         codes.add(
                             PersistableQrCode(
-                                validityId = it.qrFields.field0,
-                                purchaseId = it.qrFields.field1,
-                                fareId = it.qrFields.field2,
-                                ticketId = it.qrFields.field3,
-                                quantity = it.qrFields.field4,
-                                stagecoach = it.qrFields.field5,
-                                momentto = it.qrFields.field6,
-                                validFrom = it.qrFields.field7,
-                                phoneNumber = it.qrFields.field8,
-                                ticketTypeId = it.qrFields.field9,
-                                agencyId = it.qrFields.field10,
-                                productClass = it.qrFields.field11,
-                                email = it.qrFields.field12,
-                                nonUniqueValidityId = it.qrFields.field13,
-                                impCode = it.qrFields.field14,
-                                validFromDate = it.validFrom,
-                                validToDate = it.validTo
+                                field0 = it.qrFields.field0,
+                                field1 = it.qrFields.field1,
+                                field2 = it.qrFields.field2,
+                                field3 = it.qrFields.field3,
+                                field4 = it.qrFields.field4,
+                                field5 = it.qrFields.field5,
+                                field6 = it.qrFields.field6,
+                                field7 = it.qrFields.field7,
+                                field8 = it.qrFields.field8,
+                                field9 = it.qrFields.field9,
+                                field10 = it.qrFields.field10,
+                                field11 = it.qrFields.field11,
+                                field12 = it.qrFields.field12,
+                                field13 = it.qrFields.field13,
+                                field14 = it.qrFields.field14,
+                                validFrom = it.validFrom,
+                                validTo = it.validTo
                             )
                         )
                     }
@@ -199,8 +199,8 @@ class DatabaseMigrationHelper(
                         activationStatus = activationStatus,
                         activationDetails = ActivationDetails(
                             activatedAt = activatedAt,
-                            expiryAt = expiryAt,
-                            qRcodes = codes
+                            expiryDate = expiryAt,
+                            qrCodes = codes
                         ).toEncryptable()
                     )
 
@@ -228,23 +228,23 @@ class DatabaseMigrationHelper(
                         ticketGroup.qRcodes?.forEach {
                             ticketCodes.add(
                                 PersistableQrCode(
-                                    validityId = it.qrFields.field0,
-                                    purchaseId = it.qrFields.field1,
-                                    fareId = it.qrFields.field2,
-                                    ticketId = it.qrFields.field3,
-                                    quantity = it.qrFields.field4,
-                                    stagecoach = it.qrFields.field5,
-                                    momentto = it.qrFields.field6,
-                                    validFrom = it.qrFields.field7,
-                                    phoneNumber = it.qrFields.field8,
-                                    ticketTypeId = it.qrFields.field9,
-                                    agencyId = it.qrFields.field10,
-                                    productClass = it.qrFields.field11,
-                                    email = it.qrFields.field12,
-                                    nonUniqueValidityId = it.qrFields.field13,
-                                    impCode = it.qrFields.field14,
-                                    validFromDate = it.validFrom,
-                                    validToDate = it.validTo
+                                    field0 = it.qrFields.field0,
+                                    field1 = it.qrFields.field1,
+                                    field2 = it.qrFields.field2,
+                                    field3 = it.qrFields.field3,
+                                    field4 = it.qrFields.field4,
+                                    field5 = it.qrFields.field5,
+                                    field6 = it.qrFields.field6,
+                                    field7 = it.qrFields.field7,
+                                    field8 = it.qrFields.field8,
+                                    field9 = it.qrFields.field9,
+                                    field10 = it.qrFields.field10,
+                                    field11 = it.qrFields.field11,
+                                    field12 = it.qrFields.field12,
+                                    field13 = it.qrFields.field13,
+                                    field14 = it.qrFields.field14,
+                                    validFrom = it.validFrom,
+                                    validTo = it.validTo
                                 )
                             )
                         }
@@ -262,8 +262,8 @@ class DatabaseMigrationHelper(
                             activationStatus = activationStatus,
                             activationDetails = ActivationDetails(
                                 activatedAt = activatedAt,
-                                expiryAt = expiryAt,
-                                qRcodes = ticketCodes
+                                expiryDate = expiryAt,
+                                qrCodes = ticketCodes
                             ).toEncryptable()
                         )
                     }
@@ -391,19 +391,25 @@ class DatabaseMigrationHelper(
         } finally {
 
             // Close Realm databases and delete local file
-            if (realmConfiguration != null) {
-                // All closes and the delete share one try. If one close throws, the rest of them
-                // and the delete are skipped, and the error is only logged.
-                try {
-                    LocalCmsService.getInstance().close()
-                    FavouriteStopsService.getInstance().close()
-                    LocalUserService.getInstance().close()
-                    LocalPayloadService.getInstance().close()
+            val configuration = realmConfiguration
+            if (configuration != null) {
+                // Each close has its own try: a failure that came before a service was initialised
+                // makes its getInstance throw, which must not skip the other closes and the delete
+                // (mended: one shared try left the Realm file on disk, never to be retried).
+                listOf<() -> Unit>(
+                    { LocalCmsService.getInstance().close() },
+                    { FavouriteStopsService.getInstance().close() },
+                    { LocalUserService.getInstance().close() },
+                    { LocalPayloadService.getInstance().close() },
                     // Realm refuses to delete a file that still has open instances, so the four
                     // services must be closed before this call.
-                    Realm.deleteRealm(realmConfiguration)
-                } catch (deleteException: Exception) {
-                    Timber.e(deleteException)
+                    { Realm.deleteRealm(configuration) }
+                ).forEach { step ->
+                    try {
+                        step()
+                    } catch (deleteException: Exception) {
+                        Timber.e(deleteException)
+                    }
                 }
             }
         }
@@ -631,11 +637,15 @@ VALUES (?1, ?2, ?3, ?4, ?5, ?6, ?7, ?8, ?9)""",
                 |    indicator,
                 |    priority,
                 |    myPlacesType,
-                |    myPlacesIndex
+                |    myPlacesIndex,
+                |    opcoId
                 |)
-                |VALUES (?1, ?2, ?3, ?4, ?5, ?6, ?7, ?8, ?9, ?10)
+                |VALUES (?1, ?2, ?3, ?4, ?5, ?6,
+                |    COALESCE((SELECT stop.indicator FROM stop WHERE stop.code = ?1), ?7),
+                |    COALESCE((SELECT stop.priority FROM stop WHERE stop.code = ?1), ?8),
+                |    ?9, ?10, ?11)
                 """.trimMargin().trimIndent(),
-            parameters = 8
+            parameters = 11
         ) {
             bindString(1, favouriteStop.atcoCode)
             // Falls back to commonName when name is null or empty.
@@ -645,12 +655,15 @@ VALUES (?1, ?2, ?3, ?4, ?5, ?6, ?7, ?8, ?9)""",
             bindDouble(5, favouriteStop.longitude)
             bindString(6, favouriteStop.bearing)
             // Legacy favourites carry no indicator or priority, so an empty string and 0 are
-            // stored.
+            // stored unless the bundled stop row has them (mended: the replace wiped them).
             bindString(7, "")
             bindLong(8, 0)
             bindString(9, myPlacesType)
             // A null index binds SQL NULL.
             bindLong(10, myPlacesIndex?.toLong())
+            // The app reads my places and favourites of the selected opco only (mended: NULL was
+            // stored, which hid them once an opco was selected).
+            bindString(11, favouriteStop.opco)
         }
     }
 
@@ -667,11 +680,15 @@ VALUES (?1, ?2, ?3, ?4, ?5, ?6, ?7, ?8, ?9)""",
                 |    bearing,
                 |    indicator,
                 |    priority,
-                |    addedAsFavoriteTs
+                |    addedAsFavoriteTs,
+                |    opcoId
                 |)
-                |VALUES (?1, ?2, ?3, ?4, ?5, ?6, ?7, ?8, ?9)
+                |VALUES (?1, ?2, ?3, ?4, ?5, ?6,
+                |    COALESCE((SELECT stop.indicator FROM stop WHERE stop.code = ?1), ?7),
+                |    COALESCE((SELECT stop.priority FROM stop WHERE stop.code = ?1), ?8),
+                |    ?9, ?10)
                 """.trimMargin().trimIndent(),
-            parameters = 8
+            parameters = 10
         ) {
             bindString(1, favouriteStop.atcoCode)
             bindString(2, if (!favouriteStop.name.isNullOrEmpty()) favouriteStop.name else favouriteStop.commonName)
@@ -683,15 +700,8 @@ VALUES (?1, ?2, ?3, ?4, ?5, ?6, ?7, ?8, ?9)""",
             bindLong(8, 0)
             // A missing creation time is stored as 0 epoch milliseconds.
             bindLong(9, favouriteStop.createdAt?.time ?: 0L)
+            bindString(10, favouriteStop.opco)
         }
-    }
-
-    private fun lastId(driver: SqlDriver): Long {
-        val cursor = driver.executeQuery(null, "SELECT last_insert_rowid()", 0)
-        cursor.next()
-        // last_insert_rowid() always yields exactly one row. It is 0 if nothing has been inserted
-        // on this connection.
-        return cursor.getLong(0)!!
     }
 
     companion object {

@@ -24,7 +24,7 @@ class DatabasePrePopulationHelper(private val stops: Single<List<StopEntity>>) {
         driver.execute(
           null,
           "INSERT INTO stop(\n    code,\n    name,\n    localityName,\n    latitude,\n    longitude,\n    bearing,\n    indicator,\n    priority\n)\nVALUES (?1, ?2, ?3, ?4, ?5, ?6, ?7, ?8)",
-          7
+          8
         ) {
           // Placeholders ?1 to ?8 take the columns in the listed order, with atcoCode filling
           // code.
