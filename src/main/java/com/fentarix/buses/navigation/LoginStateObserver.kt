@@ -21,14 +21,14 @@ internal class LoginStateObserver(private val activity: NavigationActivity) : Ob
 
         // Only swap the fragment when the profile tab is the one showing.
         if (activity.bottomNavigationView.selectedItemId == R.id.profile) {
-            activity.switchToFragment(R.id.travel, activity.profileFragment.first, activity.profileFragment.second)
+            activity.switchToFragment(R.id.profile, activity.profileFragment.first, activity.profileFragment.second)
         }
 
         // Null is treated as not blocked.
         if (state.isBlocked == true) {
             activity.blockedAccountView.show()
             activity.blockedAccountView.setOnClickListener {
-                showBlockedDialog(activity, activity.rootView, activity.viewModel.getCustomerSupportEmail())
+                showBlockedDialog(activity, activity.rootView, activity.viewModel.customerSupportEmail)
             }
         } else {
             activity.blockedAccountView.hide()

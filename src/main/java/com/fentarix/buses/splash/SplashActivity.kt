@@ -52,7 +52,7 @@ class SplashActivity : BaseViewModelActivity<SplashViewModel>() {
                     val selectedOpco = data.getStringExtra("selected_opco")
                     if (selectedOpco != null) {
                         // Stored first so the two calls below run with the newly chosen opco.
-                        viewModel.selectedOpco = selectedOpco
+                        viewModel.setSelectedOpco(selectedOpco)
                         viewModel.updateRepositories(true)
                         viewModel.observeAccountRepositoryAndStartRoot()
                     } else {

@@ -81,7 +81,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun setSelectedOpco(opcoCde: String) {
-        appPreferences.setOpco(Opco.fromCode(opcoCde))
+        appPreferences.opco = Opco.fromCode(opcoCde)
         appPreferences.hasSelectedOpCo = true
         // Any remote version above 0 then triggers a download.
         appPreferences.localStopsVersion = 0 // reset stops to fetch new opco stops

@@ -22,7 +22,7 @@ class InitEntityMapper @Inject constructor() : EntityMapper<InitEntity, InitData
             brandImage = from.data.brandImage,
             buyTickets = from.data.buyTickets,
             customerSupportEmail = from.data.customerSupportEmail,
-            defaultLocation = from.data.defaultLocation ?: emptyList(),
+            defaultLocation = from.data.defaultLocation?.toMutableList() ?: mutableListOf(),
             defaultZoomLevel = from.data.defaultZoomLevel ?: 15f,
             operatingArea = from.data.operatingArea,
             operatingAreaLat = from.data.operatingAreaLat,

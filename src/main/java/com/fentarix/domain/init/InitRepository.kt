@@ -36,12 +36,12 @@ class InitRepository @Inject constructor(
     fun init(userAgent: String, dimensions: String, forceUpdate: Boolean): Completable {
         // Resetting to EPOCH makes the request carry the earliest timestamp instead of the stored
         // one.
-        if (forceUpdate) remotePreferences.setLastUpdated(Instant.EPOCH.toString())
+        if (forceUpdate) remotePreferences.lastUpdated = Instant.EPOCH.toString()
 
         // The last-updated value is read when init() is called, not on subscription. Preferences
         // change only after a successful response has been mapped.
         return initApi
-            .init(InitBody(userAgent, remotePreferences.getLastUpdated(), dimensions))
+            .init(InitBody(userAgent, remotePreferences.lastUpdated, dimensions))
             .map { initEntityMapper.toDomain(it) }
             .flatMapCompletable { data ->
                 Completable.fromAction { data.addToRemotePreferences() }
@@ -53,45 +53,45 @@ class InitRepository @Inject constructor(
      * value in place. Flags and numbers are always overwritten.
      */
     private fun InitData.addToRemotePreferences() {
-        remotePreferences.setLastUpdated(Instant.now().toString())
+        remotePreferences.lastUpdated = Instant.now().toString()
 
-        if (s3bucket.isNullOrEmpty().not()) remotePreferences.setS3bucketUrl(s3bucket)
-        if (brandImage.isNullOrEmpty().not()) remotePreferences.setBrandImage(brandImage)
-        if (mapPlaceholder.isNullOrEmpty().not()) remotePreferences.setMapPlaceholder(mapPlaceholder)
-        if (partnerImage.isNullOrEmpty().not()) remotePreferences.setPartnerImage(partnerImage)
-        if (welcomeMessage.isNullOrEmpty().not()) remotePreferences.setWelcomeMessage(welcomeMessage)
-        if (termsConditions.isNullOrEmpty().not()) remotePreferences.setTermsAndConditions(termsConditions)
-        if (licenses.isNullOrEmpty().not()) remotePreferences.setLicenses(licenses)
-        if (privacyPolicy.isNullOrEmpty().not()) remotePreferences.setPrivacyPolicy(privacyPolicy)
-        if (paymentQuestions.isNullOrEmpty().not()) remotePreferences.setPaymentQuestions(paymentQuestions)
-        if (phoneNumber.isNullOrEmpty().not()) remotePreferences.setPhoneNumber(phoneNumber)
-        if (paypalName.isNullOrEmpty().not()) remotePreferences.setPaypalName(paypalName)
-        if (legalName.isNullOrEmpty().not()) remotePreferences.setLegalName(legalName)
-        if (customerSupportEmail.isNullOrEmpty().not()) remotePreferences.setCustomerSupportEmail(customerSupportEmail)
-        if (privacyPolicyUrl.isNullOrEmpty().not()) remotePreferences.setPrivacyPolicyUrl(privacyPolicyUrl)
+        if (s3bucket.isNullOrEmpty().not()) remotePreferences.s3bucketUrl = s3bucket
+        if (brandImage.isNullOrEmpty().not()) remotePreferences.brandImage = brandImage
+        if (mapPlaceholder.isNullOrEmpty().not()) remotePreferences.mapPlaceholder = mapPlaceholder
+        if (partnerImage.isNullOrEmpty().not()) remotePreferences.partnerImage = partnerImage
+        if (welcomeMessage.isNullOrEmpty().not()) remotePreferences.welcomeMessage = welcomeMessage
+        if (termsConditions.isNullOrEmpty().not()) remotePreferences.termsAndConditions = termsConditions
+        if (licenses.isNullOrEmpty().not()) remotePreferences.licenses = licenses
+        if (privacyPolicy.isNullOrEmpty().not()) remotePreferences.privacyPolicy = privacyPolicy
+        if (paymentQuestions.isNullOrEmpty().not()) remotePreferences.paymentQuestions = paymentQuestions
+        if (phoneNumber.isNullOrEmpty().not()) remotePreferences.phoneNumber = phoneNumber
+        if (paypalName.isNullOrEmpty().not()) remotePreferences.paypalName = paypalName
+        if (legalName.isNullOrEmpty().not()) remotePreferences.legalName = legalName
+        if (customerSupportEmail.isNullOrEmpty().not()) remotePreferences.customerSupportEmail = customerSupportEmail
+        if (privacyPolicyUrl.isNullOrEmpty().not()) remotePreferences.privacyPolicyUrl = privacyPolicyUrl
 
         // Index 0 is latitude and index 1 is longitude. A one-element list updates only the
         // latitude.
-        if (defaultLocation.getOrNull(0) != null) remotePreferences.setDefaultLocationLatitude(defaultLocation[0].toFloat())
-        if (defaultLocation.getOrNull(1) != null) remotePreferences.setDefaultLocationLongitude(defaultLocation[1].toFloat())
-        remotePreferences.setDefaultZoomLevel(defaultZoomLevel)
+        if (defaultLocation.getOrNull(0) != null) remotePreferences.defaultLocationLatitude = defaultLocation[0].toFloat()
+        if (defaultLocation.getOrNull(1) != null) remotePreferences.defaultLocationLongitude = defaultLocation[1].toFloat()
+        remotePreferences.defaultZoomLevel = defaultZoomLevel
 
-        remotePreferences.setQrCodes(qrCodes)
-        remotePreferences.setFlashCards(flashCards)
-        remotePreferences.setPromoEnabled(promoEnabled)
-        remotePreferences.setRti(rti)
-        remotePreferences.setBusBearing(busBearing)
-        remotePreferences.setPaypalEnabled(paypalEnabled)
-        remotePreferences.setGooglePayEnabled(googlePayEnabled)
-        remotePreferences.setVisaCheckoutEnabled(visaCheckoutEnabled)
-        remotePreferences.setBuyTickets(buyTickets)
-        remotePreferences.setJourneyPlanner(journeyPlanner)
-        remotePreferences.setDepartures(isDepartures)
+        remotePreferences.qrCodes = qrCodes
+        remotePreferences.flashCards = flashCards
+        remotePreferences.promoEnabled = promoEnabled
+        remotePreferences.rti = rti
+        remotePreferences.busBearing = busBearing
+        remotePreferences.paypalEnabled = paypalEnabled
+        remotePreferences.googlePayEnabled = googlePayEnabled
+        remotePreferences.visaCheckoutEnabled = visaCheckoutEnabled
+        remotePreferences.buyTickets = buyTickets
+        remotePreferences.journeyPlanner = journeyPlanner
+        remotePreferences.isDepartures = isDepartures
         // A null operating area is stored as -1.
-        remotePreferences.setOperatingArea(operatingArea ?: -1)
-        remotePreferences.setOperatingAreaLatitude(operatingAreaLat)
-        remotePreferences.setOperatingAreaLongitude(operatingAreaLon)
-        remotePreferences.setDefaultZoomLevel(defaultZoomLevel)
-        remotePreferences.setTwitterFeed(twitterAccount)
+        remotePreferences.operatingArea = operatingArea ?: -1
+        remotePreferences.operatingAreaLatitude = operatingAreaLat
+        remotePreferences.operatingAreaLongitude = operatingAreaLon
+        remotePreferences.defaultZoomLevel = defaultZoomLevel
+        remotePreferences.twitterFeed = twitterAccount
     }
 }

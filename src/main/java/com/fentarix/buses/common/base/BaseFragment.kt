@@ -24,10 +24,10 @@ abstract class BaseFragment<TViewModel : BaseViewModel> : Fragment() {
     lateinit var viewModel: TViewModel
         private set
 
-    @LayoutRes
-    abstract fun getLayoutRes(): Int
+    @get:LayoutRes
+    abstract val layoutRes: Int
 
-    abstract fun getClassName(): Class<TViewModel>
+    abstract val className: Class<TViewModel>
 
 
     /**
@@ -39,7 +39,7 @@ abstract class BaseFragment<TViewModel : BaseViewModel> : Fragment() {
 
         // Scoped to the activity, not this fragment, so the instance outlives this fragment.
         // viewModelFactory must already be injected here; onAttach does that first.
-        viewModel = ViewModelProviders.of(activity, viewModelFactory).get(getClassName())
+        viewModel = ViewModelProviders.of(activity, viewModelFactory).get(className)
         lifecycle.addObserver(viewModel)
     }
 
@@ -59,7 +59,7 @@ abstract class BaseFragment<TViewModel : BaseViewModel> : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the view to the container
         // itself.
-        return inflater.inflate(getLayoutRes(), container, false)
+        return inflater.inflate(layoutRes, container, false)
     }
 
 

@@ -25,7 +25,7 @@ class BaseLoadingFragment : DialogFragment() {
         super.onResume()
 
         // Styling is reapplied on every resume and skipped when no activity is attached.
-        activity?.let { setTransparentNavigationFullscreen(it, R.color.white, R.color.white) }
+        activity?.let { it.setTransparentNavigationFullscreen(R.color.white, R.color.white) }
 
         progressBar.show()
     }

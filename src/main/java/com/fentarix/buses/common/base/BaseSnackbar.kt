@@ -16,7 +16,7 @@ object BaseSnackbar {
 
         (snackbar.view.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
             // 8dp on start, end and bottom keeps the snackbar off the screen edges.
-            val margins = dp2px(snackbar.view.context.resources, 8f).toInt()
+            val margins = snackbar.view.context.resources.dp2px(8f).toInt()
             marginStart = margins
             marginEnd = margins
             bottomMargin = margins

@@ -20,11 +20,11 @@ abstract class BaseViewModelActivity<TViewModel : BaseViewModel> : BaseActivity(
         super.onCreate(savedInstanceState)
         // The same ViewModel instance is returned across configuration changes, and each new
         // Activity adds it as an observer again.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(getClassName())
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(className)
         // The observer still receives ON_CREATE when added here, which is what starts
         // onInitialize.
         lifecycle.addObserver(viewModel)
     }
 
-    abstract fun getClassName(): Class<TViewModel>
+    abstract val className: Class<TViewModel>
 }

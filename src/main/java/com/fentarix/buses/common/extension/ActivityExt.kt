@@ -24,7 +24,7 @@ fun <T : View> Activity.findView(
     @IdRes id: Int,
     viewCache: ViewCache? = ViewCache.NoOp
 ): FindViewProperty<T> = if (viewCache != null) {
-    object : FindViewProperty<T>() {
+    object : FindViewProperty<T> {
         private var view: T? = null
 
         override fun clear() {
@@ -32,7 +32,7 @@ fun <T : View> Activity.findView(
         }
 
         override fun getValue(thisRef: Any, property: KProperty<*>): T {
-            if (!ThreadUtils.isOnMainThread()) {
+            if (!ThreadUtils.isOnMainThread) {
                 ThreadUtils.implementation.logWrongThreadError("You should only access view's on the main thread")
             }
             if (view != null) {
@@ -50,10 +50,10 @@ fun <T : View> Activity.findView(
         }
     }
 } else {
-    object : FindViewProperty<T>() {
+    object : FindViewProperty<T> {
 
         override fun getValue(thisRef: Any, property: KProperty<*>): T {
-            if (!ThreadUtils.isOnMainThread()) {
+            if (!ThreadUtils.isOnMainThread) {
                 ThreadUtils.implementation.logWrongThreadError("You should only access view's on the main thread")
             }
             return findViewById<T>(id)

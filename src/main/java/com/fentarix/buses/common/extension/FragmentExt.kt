@@ -10,11 +10,11 @@ import kotlin.reflect.KProperty
 
 fun <T : View> Fragment.findView(@IdRes id: Int, viewCache: ViewCache? = FragmentViewCache(this)): FindViewProperty<T> {
   return if (viewCache != null)
-    object : FindViewProperty<T>() {
+    object : FindViewProperty<T> {
       override fun getValue(thisRef: Any, property: KProperty<*>): T {
         // Log an error when views are accessed off the main thread.
-        if (!ThreadUtils.isOnMainThread()) {
-          ThreadUtils.getImplementation().logWrongThreadError("You should only access view's on the main thread")
+        if (!ThreadUtils.isOnMainThread) {
+          ThreadUtils.implementation.logWrongThreadError("You should only access view's on the main thread")
         }
         // Throws when accessed before the view is created or after it is destroyed.
         val rootView = this@findView.view ?: throw IllegalStateException("Fragment has no view")
@@ -39,14 +39,14 @@ fun <T : View> Fragment.findView(@IdRes id: Int, viewCache: ViewCache? = Fragmen
       }
     }
   else
-    object : FindViewProperty<T>() {
+    object : FindViewProperty<T> {
       override fun clear() {
       }
 
       override fun getValue(thisRef: Any, property: KProperty<*>): T {
         // Log an error when views are accessed off the main thread.
-        if (!ThreadUtils.isOnMainThread()) {
-          ThreadUtils.getImplementation().logWrongThreadError("You should only access view's on the main thread")
+        if (!ThreadUtils.isOnMainThread) {
+          ThreadUtils.implementation.logWrongThreadError("You should only access view's on the main thread")
         }
 
         // Without a cache every access runs findViewById.

@@ -136,8 +136,8 @@ fun <T : View> View.findView(
 
             override fun getValue(thisRef: Any, property: KProperty<*>): T {
                 // Access off the main thread is only logged; the lookup still runs.
-                if (!ThreadUtils.isOnMainThread()) {
-                    ThreadUtils.getImplementation()
+                if (!ThreadUtils.isOnMainThread) {
+                    ThreadUtils.implementation
                         .logWrongThreadError("You should only access view's on the main thread")
                 }
                 val foundView = view
@@ -162,8 +162,8 @@ fun <T : View> View.findView(
             }
 
             override fun getValue(thisRef: Any, property: KProperty<*>): T {
-                if (!ThreadUtils.isOnMainThread()) {
-                    ThreadUtils.getImplementation()
+                if (!ThreadUtils.isOnMainThread) {
+                    ThreadUtils.implementation
                         .logWrongThreadError("You should only access view's on the main thread")
                 }
                 return requireNotNull(this@findView.findViewById<T>(id)) {

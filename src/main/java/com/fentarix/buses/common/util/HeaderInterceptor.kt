@@ -19,7 +19,7 @@ class HeaderInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         // The stored opco is used only in multi-opco builds. Otherwise, or when none is stored,
         // defaultOpco is used, and the header is empty if both are null.
-        val opco = if (BaseApplication.isMultiOpCo) appPreferences.opco else null
+        val opco = if (BaseApplication.isMultiOpCo()) appPreferences.opco else null
         // addHeader appends, so a header already on the request is sent twice rather than
         // replaced.
         val request = chain.request().newBuilder()

@@ -17,7 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.fentarix.buses.common.extension.ThreadUtils
 import com.fentarix.buses.common.extension.asUnmodifiable
-import com.fentarix.buses.common.extension.ensureMainThread
+import com.fentarix.buses.common.extension.ThreadUtils.ensureMainThread
 
 import java.util.Collections
 

@@ -63,7 +63,7 @@ fun drawTextToBusBitmap(context: Context, bitmap: Bitmap, gText: String): Bitmap
     val bitm = bitmap.copy(bitmapConfig ?: Bitmap.Config.ARGB_8888, true)
     val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.BLACK
-        textSize = dp2px(context.resources, 10f)
+        textSize = context.resources.dp2px(10f)
         setShadowLayer(
             1f, 0f, 1f, Color.WHITE
         )
@@ -98,7 +98,7 @@ fun drawTextToStopBitmap(
     val bitm = bitmap.copy(bitmapConfig ?: Bitmap.Config.ARGB_8888, true)
     val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         this.color = color
-        textSize = dp2px(context.resources, 12f)
+        textSize = context.resources.dp2px(12f)
         setShadowLayer(
             1f, 0f, 1f, Color.WHITE
         )

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.MainThread
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.fentarix.buses.common.extension.ensureMainThread
+import com.fentarix.buses.common.extension.ThreadUtils.ensureMainThread
 import java.util.Collections
 
 /**
@@ -19,12 +19,16 @@ abstract class DiffUtilAdapter<VH : RecyclerView.ViewHolder, T> protected constr
     context: Context
 ) : BaseRecyclerViewAdapter<VH>(context) {
 
-    private var items: List<out T> = emptyList()
+    private var itemList: List<out T> = emptyList()
+
+    // Subclasses read `items[position]`; getItems() below stays for callers of the function form.
+    protected val items: List<out T>
+        @JvmName("itemList") get() = itemList
 
     private fun setItemsInternal(value: List<out T>) {
         // Collections.unmodifiableList wraps the caller's list without copying it, so later
         // changes to that list reach the adapter without any notification.
-        items = Collections.unmodifiableList(value)
+        itemList = Collections.unmodifiableList(value)
     }
 
     abstract fun createCallback(oldList: List<out T>, newList: List<out T>): DiffUtil.Callback
@@ -45,7 +49,7 @@ abstract class DiffUtilAdapter<VH : RecyclerView.ViewHolder, T> protected constr
     fun getItems(): List<T> {
         // This unchecked cast only drops the out projection for reading; the list behind it stays
         // unmodifiable.
-        return items as List<T>
+        return itemList as List<T>
     }
 
     @JvmOverloads
