@@ -95,18 +95,17 @@ class AccountRepository @Inject constructor(
         .refCount()
 
     // Reads the blocked flag of the logged-in user from the remote API; errors count as not blocked
-    val userIsBlockedSingle: Single<Boolean> by lazy {
-        // The auth token is read once, when the property is first accessed, so later subscriptions
-        // reuse that token even after login or logout. A missing blocked flag counts as false.
-        userApi.getUserById(preferences.getAuth())
+    val userIsBlockedSingle: Single<Boolean>
+        // Built on each access (it was `by lazy`, which kept the first token for good, so after
+        // logout and a new login the stale token was sent). A missing blocked flag counts as false.
+        get() = userApi.getUserById(preferences.auth)
             .map { getUserEntity -> getUserEntity.userInfo.blocked ?: false }
             .onErrorReturn { false }
-    }
 
     /**
      * Reads the auth token at call time, so callers must store the token before invoking this.
      */
-    private fun fetchLoggedInUser() = userApi.getUserById(preferences.getAuth())
+    private fun fetchLoggedInUser() = userApi.getUserById(preferences.auth)
 
     /**
      * Any required field that arrives null throws inside fromAction, so the Completable errors and
@@ -129,7 +128,7 @@ class AccountRepository @Inject constructor(
                 isTravelUpdatesAccepted = user.disruptionNotifications!!,
                 isWalletUpdatesAccepted = user.walletNotifications ?: false,
                 isOverSixteen = user.overSixteen!!,
-                notificationPrompt = user.notificationPrompt!!,
+                notificationPrompt = user.notificationPrompt!!.toLong(),
                 lastOfflineDate = 0L,
                 installId = "",
                 customerId = user.customerId ?: "",
@@ -139,16 +138,16 @@ class AccountRepository @Inject constructor(
 
     fun changeEmail(newEmail: String) =
         userApi.changeEmail(
-            authorization = preferences.getAuth(),
-            body = ChangeEmailBody(
+            authorization = preferences.auth,
+            params = ChangeEmailBody(
                 email = newEmail
             )
         )
 
     fun changeName(firstName: String, lastName: String) =
         userApi.changeName(
-            authorization = preferences.getAuth(),
-            body = ChangeNameBody(
+            authorization = preferences.auth,
+            params = ChangeNameBody(
                 firstName = firstName,
                 lastName = lastName
             )
@@ -165,24 +164,24 @@ class AccountRepository @Inject constructor(
                         lastName
                     )
                 }
-                .fireAndForget(onError = ErrorReporting::logException)
+                .fireAndForget(errorConsumer = ErrorReporting::logException)
         }
 
     fun changePassword(currentPassword: String, newPassword: String) =
         userApi.changePassword(
-            authorization = preferences.getAuth(),
-            body = ChangePasswordBody(
-                currentPassword = currentPassword,
-                newPassword = newPassword
+            authorization = preferences.auth,
+            params = ChangePasswordBody(
+                passwordOld = currentPassword,
+                passwordNew = newPassword
             )
         )
 
     fun confirmChangeEmail(email: String, confirmEmailCode: String) =
         userApi.confirmChangeEmail(
-            authorization = preferences.getAuth(),
-            body = ConfirmChangeEmailBody(
+            authorization = preferences.auth,
+            params = ConfirmChangeEmailBody(
                 email = email,
-                confirmEmailCode = confirmEmailCode
+                code = confirmEmailCode
             )
         ).doOnSuccess {
             // Detached like the name update; the server has already confirmed the change, so a
@@ -192,17 +191,17 @@ class AccountRepository @Inject constructor(
                 .doOnSuccess { optionalUser ->
                     val user = optionalUser.value ?: throw UserNotLoggedInException
                     userDb.updateEmail(
-                        accountId = user.id,
-                        newEmail = email
+                        id = user.id,
+                        email = email
                     )
                 }
-                .fireAndForget(onError = ErrorReporting::logException)
+                .fireAndForget(errorConsumer = ErrorReporting::logException)
         }
 
     fun fetchUserByEmail(email: String): Single<Optional<Recipient>> =
         userApi.checkEmail(
-            authorization = preferences.getAuth(),
-            body = CheckEmailBody(email)
+            authorization = preferences.auth,
+            params = CheckEmailBody(email)
         ).map { response ->
             val recipient = response.data?.let { recipientDto ->
                 recipientEntityMapper.toDomain(recipientDto)
@@ -225,7 +224,7 @@ class AccountRepository @Inject constructor(
                 val user = optionalUser.value ?: throw UserNotLoggedInException
 
                 val connectedRecipient = ConnectedRecipient(
-                    accountId = user.accountId,
+                    accountId = user.accountId.toLong(),
                     recipient = recipient
                 )
                 userDb.insertRecipient(recipientDatabaseMapper.toPersistable(connectedRecipient))
@@ -243,7 +242,7 @@ class AccountRepository @Inject constructor(
                 password,
                 "",
             )
-        ).doOnSuccess { preferences.authToken = it.userInfo.token ?: "" }
+        ).doOnSuccess { preferences.setAuthToken(it.userInfo.token ?: "") }
             .flatMap { fetchLoggedInUser() }
             .flatMapCompletable { persistUser(it.userInfo) }
 
@@ -259,7 +258,7 @@ class AccountRepository @Inject constructor(
                     val logoutBody = LogoutBody(user.accountId)
 
                     authApi.logout(
-                        preferences.getAuth(),
+                        preferences.auth,
                         logoutBody
                     )
                 } ?: Completable.complete()
@@ -267,7 +266,7 @@ class AccountRepository @Inject constructor(
             .andThen(userDb.clearDb())
             .andThen(Completable.fromAction {
                 // Runs only after the database has been cleared.
-                preferences.inLimitedMode = false
+                preferences.isInLimitedMode = false
                 preferences.clearAuthToken()
             })
             .subscribeOn(Schedulers.io())
@@ -296,7 +295,7 @@ class AccountRepository @Inject constructor(
             .flatMap { optionalUserId ->
                 optionalUserId.value?.let { accountId ->
                     userDb
-                        .observeRecipientForUser(accountId, recipientIds)
+                        .observeRecipientForUser(accountId.toLong(), recipientIds)
                         .map { recipientList ->
                             recipientList.map { recipientDatabaseMapper.toDomain(it) }
                         }
@@ -312,7 +311,7 @@ class AccountRepository @Inject constructor(
         } else Completable.complete()
 
     fun resendActivationCode() =
-        signUpApi.resendActivationCode(authorization = preferences.getAuth())
+        signUpApi.resendActivationCode(authorization = preferences.auth)
 
     /**
      * The fetched user is discarded: the call only has to succeed before the update goes ahead. A
@@ -329,13 +328,13 @@ class AccountRepository @Inject constructor(
             .flatMap { optionalUser ->
                 val user = optionalUser.value ?: throw UserNotLoggedInException
                 userApi.changeMarketingPreferences(
-                    authorization = preferences.getAuth(),
-                    body = MarketingBody(
-                        noticesMarketingPromotions = promotionsChecked ?: user.isNewsAccepted,
-                        noticesCardUpdates = user.isWalletUpdatesAccepted,
-                        noticesServiceUpdates = travelUpdatesChecked
+                    authorization = preferences.auth,
+                    params = MarketingBody(
+                        marketingNotifications = promotionsChecked ?: user.isNewsAccepted,
+                        walletNotifications = user.isWalletUpdatesAccepted,
+                        disruptionNotifications = travelUpdatesChecked
                             ?: user.isTravelUpdatesAccepted,
-                        marketingPrefsConfirmAge = ageIsChecked ?: user.isOverSixteen,
+                        overSixteen = ageIsChecked ?: user.isOverSixteen,
                     )
                 ).doOnSuccess {
                     // Only the preferences the caller actually set are written locally, and only
@@ -356,7 +355,7 @@ class AccountRepository @Inject constructor(
             ForgottenPasswordCompleteBody(
                 email = email,
                 code = code,
-                newPassword = password
+                password = password
             )
         )
 
@@ -373,16 +372,16 @@ class AccountRepository @Inject constructor(
         isOverSixteen: Boolean,
     ) =
         signUpApi.signUp(
-            request = SignUpBody(
+            params = SignUpBody(
                 firstName = firstName,
                 lastName = lastName,
                 email = email,
                 password = password,
-                marketingNotifications = isMarketingNewsAccepted,
-                disruptionNotifications = isServiceUpdates,
-                overSixteen = isOverSixteen,
+                isMarketingNewsAccepted = isMarketingNewsAccepted,
+                isServiceUpdates = isServiceUpdates,
+                isOverSixteen = isOverSixteen,
             )
-        ).doOnSuccess { preferences.authToken = it.userInfo.token ?: "" }
+        ).doOnSuccess { preferences.setAuthToken(it.userInfo.token ?: "") }
 
     /**
      * Relies on the token stored by signUp; after activation the user is fetched and persisted, as
@@ -391,7 +390,7 @@ class AccountRepository @Inject constructor(
     fun signUpActivate(activationCode: String) =
         signUpApi
             .signUpActivate(
-                preferences.getAuth(),
+                preferences.auth,
                 SignUpActivateBody(activationCode)
             )
             .flatMap { fetchLoggedInUser() }

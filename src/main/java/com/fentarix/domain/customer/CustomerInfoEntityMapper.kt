@@ -1,6 +1,7 @@
 package com.fentarix.domain.customer
 
 import com.fentarix.data.common.entity.EntityMapper
+import com.fentarix.data.customer.model.BillingAddressEntity
 import com.fentarix.data.customer.model.CreditCardEntity
 import com.fentarix.data.customer.model.CustomerData
 import com.fentarix.data.customer.model.CustomerInfoEntity
@@ -190,7 +191,12 @@ class CustomerInfoEntityMapper @Inject constructor()
                             uniqueNumberIdentifier = creditCard.uniqueNumberIdentifier,
                             updatedAt = creditCard.updatedAt,
                             isDefault = creditCard.isDefault,
-                            isExpired = creditCard.isExpired
+                            isExpired = creditCard.isExpired,
+                            // Fields the domain model does not keep go back as null/false.
+                            customerId = null, customerLocation = null, durbinRegulated = null,
+                            healthcare = null, payroll = null, prepaid = null, productId = null,
+                            isVenmoSdk = false,
+                            billingAddress = creditCard.billingAddress?.toEntity()
                     )
                 },
                 from.paypalAccounts.map { account ->
@@ -199,7 +205,9 @@ class CustomerInfoEntityMapper @Inject constructor()
                             updatedAt = account.updatedAt,
                             createdAt = account.createdAt,
                             isDefault = account.isDefault,
-                            token = account.token
+                            token = account.token,
+                            billingAgreementId = null, customerId = null, imageUrl = null,
+                            payerInfo = null, limitedUseOrderId = null, isChannelInitiated = false
                     )
                 },
                 from.visaCheckoutCard.map { card ->
@@ -225,10 +233,16 @@ class CustomerInfoEntityMapper @Inject constructor()
                             updatedAt = card.updatedAt,
                             callId = card.callId,
                             isDefault = card.isDefault,
-                            isExpired = card.isExpired
+                            isExpired = card.isExpired,
+                            billingAddress = card.billingAddress?.toEntity(),
+                            commercial = null, durbinRegulated = null, healthcare = null
                     )
                 },
                 from.threeDS)
         )
     }
+
+    private fun BillingAddress.toEntity() = BillingAddressEntity(id, customerId, firstName, lastName,
+            company, streetAddress, extendedAddress, locality, region, postalCode, countryCodeAlpha2,
+            countryCodeAlpha3, countryCodeNumeric, countryName, createdAt, updatedAt)
 }

@@ -1,6 +1,6 @@
 package com.fentarix.domain.user
 
-import com.fentarix.domain.wallet.model.UserTicket
+import com.fentarix.domain.wallet.model.ConnectedRecipient
 
 /**
  * All fields are val, so changes go through copy(); displayName is the only nullable field, and
@@ -26,5 +26,5 @@ data class User(
     val installId: String,
     val customerId: String,
     val accountId: Int,
-    val ownedTicket: List<UserTicket>
+    val connectedRecipient: List<ConnectedRecipient>
 )

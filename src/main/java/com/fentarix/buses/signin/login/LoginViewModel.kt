@@ -76,11 +76,13 @@ class LoginViewModel @Inject constructor(accountRepository: AccountRepository,
                     } else if(message != null) {
                         LoginViewModel.LoginError.GeneralError(message)
                     } else {
-                        java.lang.UnknownError()
+                        // The app's own UnknownError (java.lang.UnknownError was emitted here, which
+                        // LoginErrorObserver never matched, so no snackbar showed).
+                        LoginViewModel.LoginError.UnknownError()
                     }
                     onError(it)
                 })
-            disposeOnCleared(disposable)
+            disposable.disposeOnCleared()
         }
     }
 

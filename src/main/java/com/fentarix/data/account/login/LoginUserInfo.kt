@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Only activated must be present and non-null; token and userId may be absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class LoginUserInfo(
+data class LoginUserInfo(
     val activated: Boolean,
     val token: String?,
     val userId: Int?

@@ -15,8 +15,8 @@ import io.reactivex.Observable
 interface UserDatabaseAccessor {
 
     /**
-     * accountId becomes the user row's id, passed as Int here. The update methods take that same
-     * id as Long.
+     * accountId is the server's id, stored in its own column. The update methods take the row's
+     * own id (User.id) as Long.
      */
     fun insertUser(
         email: String,

@@ -18,8 +18,8 @@ class UserDatabaseAccessorImpl @Inject constructor(
 ) : UserDatabaseAccessor {
 
     /**
-     * The server accountId is stored as the row id, so later updates must pass that same value as
-     * id.
+     * The server accountId goes in its own column; the row id is assigned by the table, and the
+     * update methods take that row id.
      */
     override fun insertUser(email: String, firstName: String, surname: String, displayName: String?, isBlocked: Boolean, isLoggedIn: Boolean, isRegistered: Boolean, isActivated: Boolean, isTermsAccepted: Boolean, isNewsAccepted: Boolean, isTravelUpdatesAccepted: Boolean, isWalletUpdatesAccepted: Boolean, isOverSixteen: Boolean, notificationPrompt: Long, lastOfflineDate: Long, installId: String, customerId: String, accountId: Int) {
         db.userQueries.insertUser(
@@ -40,7 +40,7 @@ class UserDatabaseAccessorImpl @Inject constructor(
                 lastOfflineDate = lastOfflineDate,
                 installId = installId,
                 customerId = customerId,
-                id = accountId
+                accountId = accountId
         )
     }
 

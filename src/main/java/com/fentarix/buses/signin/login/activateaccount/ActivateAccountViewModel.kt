@@ -25,7 +25,7 @@ class ActivateAccountViewModel @Inject constructor(
     fun onContinuePressed(activationCode: String) {
         // Registered for disposal when the view model is cleared, so a pending request stops
         // posting to the screen.
-        disposeOnCleared(signUpActivateUseCase.signUpActivate(activationCode)
+        signUpActivateUseCase.signUpActivate(activationCode)
             .observeOn(postExecutionThread.scheduler)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
@@ -46,13 +46,13 @@ class ActivateAccountViewModel @Inject constructor(
                 {
                     showErrorAction.value = it
                 }
-            ))
+            ).disposeOnCleared()
         }
 
     fun resendActivationCode() {
         // No loading flag or analytics here. Success only asks the view to show the resend dialog,
         // and failures share showErrorAction with activation.
-        disposeOnCleared(signUpResendActivationUseCase.resendActivationCode()
+        signUpResendActivationUseCase.resendActivationCode()
             .observeOn(postExecutionThread.scheduler)
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -62,6 +62,6 @@ class ActivateAccountViewModel @Inject constructor(
                 {
                     showErrorAction.value = it
                 }
-            ))
+            ).disposeOnCleared()
     }
 }

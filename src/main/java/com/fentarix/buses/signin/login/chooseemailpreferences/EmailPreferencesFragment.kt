@@ -128,10 +128,10 @@ class EmailPreferencesFragment : Fragment() {
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-    // For request 1 the result code and data are ignored. This activity always finishes with
-    // RESULT_OK.
+    // Request 1 finishes this activity with RESULT_OK only when the account was created; backing
+    // out of the terms screen returns here.
     when(requestCode) {
-      1 -> {
+      1 -> if (resultCode == Activity.RESULT_OK) {
         activity?.setResult(Activity.RESULT_OK)
         activity?.finish()
       }

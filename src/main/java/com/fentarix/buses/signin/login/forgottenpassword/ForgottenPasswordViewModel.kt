@@ -65,8 +65,7 @@ class ForgottenPasswordViewModel @Inject constructor(
         val email = viewState.value?.email.toString().trim()
         val token = viewState.value?.code.toString()
         val password = viewState.value?.newPassword.toString()
-        disposeOnCleared(
-            forgottenPasswordUseCase.setNewPassword(email, token, password)
+        forgottenPasswordUseCase.setNewPassword(email, token, password)
                 .observeOn(postExecutionThread.scheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
@@ -81,30 +80,26 @@ class ForgottenPasswordViewModel @Inject constructor(
                     Analytics.logSimpleEvent(AnalyticsEvent.LOGIN_RESET_PASSWORD_COMPLETE)
                 }, {
                     showErrorNewPasswordAction.value = it
-                })
-        )
+                }).disposeOnCleared()
     }
 
     private fun sendCode() {
         val email = viewState.value?.email.toString().trim()
 
-        disposeOnCleared(
-            forgottenPasswordUseCase.sendResetCode(email)
+        forgottenPasswordUseCase.sendResetCode(email)
                 .observeOn(postExecutionThread.scheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { viewState.value = viewState.value?.copy(shouldShowLoadingEmail = true) }
                 .doFinally { viewState.value = viewState.value?.copy(shouldShowLoadingEmail = false) }
                 .subscribe({ startEnterCodeFragmentAction.sendAction(true) }, {
                     showErrorEmailAction.value = it
-                })
-        )
+                }).disposeOnCleared()
     }
 
     private fun validateCode(code: String) {
         val email = viewState.value?.email.toString().trim()
 
-        disposeOnCleared(
-            forgottenPasswordUseCase.verifyResetCode(email, code)
+        forgottenPasswordUseCase.verifyResetCode(email, code)
                 .observeOn(postExecutionThread.scheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
@@ -122,8 +117,7 @@ class ForgottenPasswordViewModel @Inject constructor(
                     Analytics.logSimpleEvent(AnalyticsEvent.LOGIN_RESET_PASSWORD_CODE_CORRECT)
                 }, {
                     showErrorCodeAction.value = it
-                })
-        )
+                }).disposeOnCleared()
     }
 
     /**
@@ -131,14 +125,14 @@ class ForgottenPasswordViewModel @Inject constructor(
      * request.
      */
     fun onCodeContinuePressed(code: String) {
-        validateEmail(viewState.value?.email).also {
+        viewState.value?.email.validateEmail().also {
             stateEmail.value = StateEmail(it)
             if (it == InputValidationState.VALID) validateCode(code)
         }
     }
 
     fun onEmailContinuePressed() {
-        validateEmail(viewState.value?.email).also {
+        viewState.value?.email.validateEmail().also {
             stateEmail.value = StateEmail(it)
             if (it == InputValidationState.VALID) sendCode()
         }
@@ -150,7 +144,7 @@ class ForgottenPasswordViewModel @Inject constructor(
     }
 
     fun onNewPasswordContinuePressed() {
-        validatePassword(viewState.value?.newPassword).also {
+        viewState.value?.newPassword.validatePassword().also {
             statePassword.value = StatePassword(it)
             if (it == InputValidationState.VALID) resetPassword()
         }
@@ -163,13 +157,11 @@ class ForgottenPasswordViewModel @Inject constructor(
     fun resendCode() {
         val email = viewState.value?.email.toString().trim()
 
-        disposeOnCleared(
-            forgottenPasswordUseCase.sendResetCode(email)
+        forgottenPasswordUseCase.sendResetCode(email)
                 .observeOn(postExecutionThread.scheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe({ shouldShowResendDialogAction.sendAction(true) }, {
                     showErrorEmailAction.value = it
-                })
-        )
+                }).disposeOnCleared()
     }
 }

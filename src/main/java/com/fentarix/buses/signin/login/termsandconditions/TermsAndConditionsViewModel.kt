@@ -80,7 +80,7 @@ class TermsAndConditionsViewModel @Inject constructor(
           showErrorAction.value = it
         }
       )
-      .apply { disposeOnCleared(this) }
+      .disposeOnCleared()
   }
 
   fun getTermsAndConditions(): String? = remotePreferences.termsAndConditions

@@ -1,7 +1,6 @@
 package com.fentarix.buses.signin.login.termsandconditions.termsandconditionstext
 
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.ViewGroup
 import android.webkit.WebView
 
@@ -27,7 +26,7 @@ class TermsAndConditionsTextFragment : BaseFragment<TermsAndConditionsViewModel>
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The value is passed to loadData as HTML markup to render, not as an address to fetch.
-        val url = viewModel.termsAndConditions
+        val url = viewModel.getTermsAndConditions()
         // A null or empty value shows a long snackbar on the root view instead of loading it.
         if (!url.isNullOrEmpty()) {
             webView.loadData(url, "text/html", "UTF-8")
@@ -38,13 +37,6 @@ class TermsAndConditionsTextFragment : BaseFragment<TermsAndConditionsViewModel>
                 Snackbar.LENGTH_LONG
             ).show()
         }
-
-        // When the value is null or empty, an empty string is loaded.
-        webView.loadData(
-            if (!TextUtils.isEmpty(url)) url.toString() else "",
-            "text/html",
-            "UTF-8"
-        )
 
         // The toolbar's navigation icon goes through the host activity's back handling.
         toolbar.setNavigationOnClickListener {
