@@ -75,7 +75,7 @@ class ProfileViewModel @Inject constructor(
                 appPreferences.hasSelectedOpCo = true
                 appPreferences.localStopsVersion = 0
             }, ::onError)
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     // Refreshes the user and dispatches to exactly one of the callbacks depending on the account state
@@ -106,7 +106,7 @@ class ProfileViewModel @Inject constructor(
                     }
                 }
             )
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     fun logout() {
@@ -139,7 +139,7 @@ class ProfileViewModel @Inject constructor(
             remotePreferences.journeyPlanner
         )
         val disposable = Observable.combineLatest<Optional<User>, Boolean, OpcoChange, ProfileViewState>(
-                accountRepository.getUserObservable().distinctUntilChanged(),
+                accountRepository.userObservable.distinctUntilChanged(),
                 isLoggingOutSubject.distinctUntilChanged(),
                 isChangingOpcoSubject.distinctUntilChanged(),
                 Function3 { userOpt, isLoggingOut, isChangingOpco ->
@@ -157,7 +157,7 @@ class ProfileViewModel @Inject constructor(
                 { newState -> _viewState.value = newState },
                 ::onError
             )
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
 
         // switchMapCompletable disposes a logout still in flight when a new click arrives, so only
         // the latest request runs.
@@ -201,7 +201,7 @@ class ProfileViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(postExecutionThread.scheduler)
             .subscribe({ }, ::onError)
-        disposeOnCleared(logoutDisposable)
+        logoutDisposable.disposeOnCleared()
     }
 
     fun onMyAccountClicked() {

@@ -26,7 +26,7 @@ fun Opco?.busyBusUrls(): Map<String, String> = when (this) {
     Opco.GO_EAST_ANGLIA -> mapOf(
         "Konectbus" to "http://when2travel.co/konectbus/search",
         "Hedingham" to "http://when2travel.co/hedingham/search",
-        "Chambers" to " https://when2travel.co/chambers/search",
+        "Chambers" to "https://when2travel.co/chambers/search",
         "Norwich Park and Ride" to "https://when2travel.co/norwichparkandride/search"
     )
     Opco.GO_NORTH_EAST -> mapOf(displayName to "https://when2travel.co/gonortheast/search")

@@ -66,10 +66,10 @@ class ContactUsViewModel @Inject constructor(remotePreferences: RemotePreference
         return days[day - 1]
     }
     /**
-     * Matches day names ignoring case; throws NoSuchElementException when no entry covers the day.
+     * Matches day names ignoring case; null when no entry covers the day.
      */
-    private fun getPhoneHours(calendar: Calendar): PhoneHour =
-        phoneHours.first { it.day.equals(getDateAsDay(calendar), ignoreCase = true) }
+    private fun getPhoneHours(calendar: Calendar): PhoneHour? =
+        phoneHours.firstOrNull { it.day.equals(getDateAsDay(calendar), ignoreCase = true) }
 
     /**
      * Compares calendar day only; a null date is never a holiday, and a malformed holiday date
@@ -96,7 +96,7 @@ class ContactUsViewModel @Inject constructor(remotePreferences: RemotePreference
             val closingtime = if (isHoliday(day.time)){
                 hoursMinsFormatter.format(hoursMinsSecondsFormatter.parse(getHoliday(day.time)?.timeTo.toString()))
             }else {
-                hoursMinsFormatter.format(hoursMinsSecondsFormatter.parse(getPhoneHours(day).timeTo))
+                hoursMinsFormatter.format(hoursMinsSecondsFormatter.parse(getPhoneHours(day)?.timeTo))
             }
             return "Closes at $closingtime"
         }
@@ -113,9 +113,10 @@ class ContactUsViewModel @Inject constructor(remotePreferences: RemotePreference
         return null
     }
     /**
-     * Walks forward from today for up to seven days and returns the first window that is open now
-     * or still to open today by the clock; returns "" if none is found. Holiday hours override
-     * weekly hours, and a holiday missing either time is skipped.
+     * Walks forward from today for up to seven days and returns the first window: today's counts
+     * if it is open now or still to open, a later day's whatever the clock says; returns "" if
+     * none is found. Holiday hours override weekly hours, and a holiday missing either time is
+     * skipped.
      */
     val nextServiceDate: String
         get() {
@@ -127,13 +128,13 @@ class ContactUsViewModel @Inject constructor(remotePreferences: RemotePreference
                     if (isHoliday(calendar.time)) {
                         val holiday = getHoliday(calendar.time)
                         if (holiday != null && holiday.timeTo != null && holiday.timeFrom != null) {
-                            if (isTelephoneAvailableToday(holiday.timeFrom, holiday.timeTo) || isTelephoneAvailable(holiday.timeFrom, holiday.timeTo)) {
+                            if (i > 0 || isTelephoneAvailableToday(holiday.timeFrom, holiday.timeTo) || isTelephoneAvailable(holiday.timeFrom, holiday.timeTo)) {
                                 return getNextAvailable(phoneHours, holiday).toString()
                             }
                         }
                     }
                         if (!isHoliday(calendar.time) && phoneHours.timeFrom != null && phoneHours.timeTo != null) {
-                            if (phoneHours != null && (isTelephoneAvailableToday(
+                            if (phoneHours != null && (i > 0 || isTelephoneAvailableToday(
                                     phoneHours.timeFrom,
                                     phoneHours.timeTo
                                 ) || isTelephoneAvailable(phoneHours.timeFrom, phoneHours.timeTo))
@@ -167,20 +168,20 @@ class ContactUsViewModel @Inject constructor(remotePreferences: RemotePreference
      */
     override fun onInitialize() {
         super.onInitialize()
-        disposeOnCleared(
-            contactUsInfoUseCase.getContactUsInfo()
+        contactUsInfoUseCase.getContactUsInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(postExecutionThread.scheduler)
                 .subscribe({ supportDetailsEntity: SupportDetailsEntity ->
                     emailSubjects = mutableListOf()
-                    for (emailSubject in supportDetailsEntity.getSupportInfo().getEmailSubjects()) {
+                    for (emailSubject in supportDetailsEntity.supportInfo.emailSubjects) {
                         emailSubjects.add(emailSubject.subjectTitle)
                     }
                     // Both lists must be set before checkServiceAvailability, which reads them.
                     holidays = supportDetailsEntity.supportInfo.holidays
                     phoneHours = supportDetailsEntity.supportInfo.phoneHours
                     serviceAvailable.sendAction(checkServiceAvailability())
-                }) { throwable: Throwable -> onError(throwable) })
+                }) { throwable: Throwable -> onError(throwable) }
+            .disposeOnCleared()
     }
 
     /**

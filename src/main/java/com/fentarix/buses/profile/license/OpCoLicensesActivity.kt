@@ -30,7 +30,7 @@ class OpCoLicensesActivity : BaseActivity() {
 
     toolbar.setNavigationOnClickListener { onBackPressed() }
 
-    val licenses = remotePreferences.getLicenses()
+    val licenses = remotePreferences.licenses
     // When no licenses text is available, the web view stays blank.
     if (licenses != null)
       webView.loadData(licenses, "text/html", "UTF-8")

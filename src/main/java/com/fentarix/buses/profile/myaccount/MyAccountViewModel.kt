@@ -49,7 +49,7 @@ class MyAccountViewModel @Inject constructor(
           onError(error)
         })
     // The save is cancelled if the view model is cleared first.
-    disposeOnCleared(disposable)
+    disposable.disposeOnCleared()
   }
 
   companion object {

@@ -30,7 +30,7 @@ class ChangeEmailViewModel @Inject constructor(
      */
     private fun changeEmail(newEmail: String) {
         userChangeMyInfoUseCase.changeEmail(newEmail)
-            .observeOn(postExecutionThread.getScheduler())
+            .observeOn(postExecutionThread.scheduler)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { shouldStartLoading.value = true }
             .doFinally({ shouldStartLoading.value = false })
@@ -42,12 +42,12 @@ class ChangeEmailViewModel @Inject constructor(
                     showErrorAction.value = it
                     onError(it)
                 }
-            ).also { disposeOnCleared(it) }
+            ).disposeOnCleared()
     }
 
     fun onContinuePressed() {
         // The state is published even when the email is invalid, so the view can show the error.
-        val state = State(validateEmail(email.value))
+        val state = State(email.value.validateEmail())
         this.state.value = state
         if (state.isValid) {
             // Only the trimmed address is sent. Validation above checked the untrimmed value.

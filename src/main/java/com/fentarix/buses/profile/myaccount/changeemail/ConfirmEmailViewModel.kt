@@ -32,7 +32,7 @@ class ConfirmEmailViewModel @Inject constructor(
      */
     fun confirmChangeEmail(confirmEmailCode: String) {
         confirmChangeEmailUseCase.confirmChangeEmail(newEmail.value!!, confirmEmailCode)
-            .observeOn(postExecutionThread.getScheduler())
+            .observeOn(postExecutionThread.scheduler)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { shouldStartLoading.sendAction(true) }
             .subscribe(
@@ -45,7 +45,7 @@ class ConfirmEmailViewModel @Inject constructor(
                     // swap loading back out.
                     shouldStartError.sendAction(true)
                 }
-            ).also { disposeOnCleared(it) }
+            ).disposeOnCleared()
     }
 
     /**
@@ -54,7 +54,7 @@ class ConfirmEmailViewModel @Inject constructor(
      */
     fun resendCode() {
         userChangeMyInfoUseCase.changeEmail(newEmail.value.toString())
-            .observeOn(postExecutionThread.getScheduler())
+            .observeOn(postExecutionThread.scheduler)
             .subscribeOn(Schedulers.io())
             .subscribe(
                 {
@@ -63,7 +63,7 @@ class ConfirmEmailViewModel @Inject constructor(
                 {
                     showErrorAction.value = it
                 }
-            ).also { disposeOnCleared(it) }
+            ).disposeOnCleared()
     }
 
 }

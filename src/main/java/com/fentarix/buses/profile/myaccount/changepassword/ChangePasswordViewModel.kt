@@ -65,7 +65,7 @@ class ChangePasswordViewModel @Inject constructor(
 
         // The request is disposed when the ViewModel is cleared, so no result reaches the LiveData
         // afterwards.
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     /**
