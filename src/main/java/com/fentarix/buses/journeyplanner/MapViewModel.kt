@@ -87,7 +87,7 @@ class MapViewModel @Inject constructor(
         private val observeRecentJourneysUseCase: ObserveRecentJourneysUseCase,
         private val searchUseCase: SearchUseCase,
         private val getStopForLocationUseCase: GetStopForLocationUseCase,
-        private val getDeparturesUseCase: GetDeparturesUseCase,
+        internal val getDeparturesUseCase: GetDeparturesUseCase,
         private val editFavoritesUseCase: EditFavoritesUseCase,
         private val editRecentJourneysUseCase: EditRecentJourneysUseCase,
         private val observeRecentSearchesUseCase: ObserveRecentSearchesUseCase,
@@ -136,12 +136,13 @@ class MapViewModel @Inject constructor(
             val loadingSearchResult: Boolean = false
     ) {
         /**
-         * Each call keeps one step of history, even when the state is unchanged. For example,
-         * calling this with Detail while in Detail sets previousActionState to Detail.
+         * Keeps one step of history. Mended: a repeated state (such as Detail again on every
+         * departures result) keeps the previous step instead of overwriting it with itself, so
+         * back from a stop opened from search can still return to search.
          */
         fun setActionState(actionState: ActionState) = copy(
                 actionState = actionState,
-                previousActionState = this.actionState
+                previousActionState = if (actionState == this.actionState) previousActionState else this.actionState
         )
 
         /**
@@ -287,14 +288,14 @@ class MapViewModel @Inject constructor(
             .observeStops()
             .observeOn(postExecutionThread.scheduler)
             .subscribe(::onStopsChanged, ::onError)
-            .also(::disposeOnCleared)
+            .disposeOnCleared()
         currentLocationSubject
             .observeOn(postExecutionThread.scheduler)
             .subscribe {
                 val location = it.value
                 // Move camera to user location if it hasn't previously been moved
                 if (location != null && !movedToUserLocation) {
-                    val operatingArea = addressRepository.getOperatingArea()
+                    val operatingArea = addressRepository.operatingArea
                     // Moves only when the location lies inside the operating area. When the area
                     // is null, or the location is outside it, the flag stays false so a later fix
                     // inside the area still triggers the move.
@@ -304,7 +305,7 @@ class MapViewModel @Inject constructor(
                     }
                 }
             }
-            .also(::disposeOnCleared)
+            .disposeOnCleared()
         // combineLatest waits until all five sources have emitted once, so the map list stays a
         // loading item until then. distinctUntilChanged skips rebuilds for repeated identical
         // emissions.
@@ -321,13 +322,13 @@ class MapViewModel @Inject constructor(
                 .observeOn(postExecutionThread.scheduler)
                 .subscribe({
                     viewStateData.value = viewStateData.value?.copy(mapViewItems = it)
-                }, ::onError).also(::disposeOnCleared)
+                }, ::onError).disposeOnCleared()
         // Markers are built once, from the first stop list. This fails if the stream completes
         // without emitting.
         observeStopsUseCase.observeStops()
                 .firstOrError()
                 .observeOn(postExecutionThread.scheduler)
-                .subscribe(::onCreateMarkers, ::onError).also(::disposeOnCleared)
+                .subscribe(::onCreateMarkers, ::onError).disposeOnCleared()
         // viewStateData is read inside the combiner but is not a source. Typing alone does not
         // re-run it; an emission on showRootSearchState does.
         Observable.combineLatest(
@@ -345,8 +346,8 @@ class MapViewModel @Inject constructor(
                                     currentLocation: Optional<LatLng>,
                                     lastLocation: Optional<LocationWithName>,
                                     hasMyPlacesType: Boolean ->
-                            val favoriteItems = toFavoriteItems(favorites, currentLocation.value)
-                            val recentSearchItems = toSearchableItem(recentSearches, currentLocation.value)
+                            val favoriteItems = favorites.toFavoriteItems(currentLocation.value)
+                            val recentSearchItems = recentSearches.toSearchableItem(currentLocation.value)
                             // The root state is only shown while there is no search input
                             val showRootState = showRoot && viewStateData.value?.searchInput.isNullOrEmpty()
                             val items = searchItemComposer.createSearchItems(
@@ -371,7 +372,7 @@ class MapViewModel @Inject constructor(
                             }
                         },
                         ::onError
-                ).also(::disposeOnCleared)
+                ).disposeOnCleared()
     }
 
     override fun onStart() {
@@ -404,9 +405,9 @@ class MapViewModel @Inject constructor(
                                         mapPosition.radius
                                 )
                                 .subscribeOn(Schedulers.io())
-                                .map { response -> response.buses }
+                                .map(BusResponseToEntities)
                                 .toMaybe()
-                                .doOnError(ErrorReporting::report)
+                                .doOnError(NearbyBusesErrorHandler(ErrorReporting))
                                 .onErrorResumeNext(Maybe.empty())
                     } else {
                         // With no map position yet, the bus list is cleared.
@@ -420,7 +421,7 @@ class MapViewModel @Inject constructor(
                             nearbyBuses.value = it
                         },
                         ::onError
-                ).also(::disposeOnStop)
+                ).disposeOnStop()
     }
 
     override fun onStop() {
@@ -454,7 +455,7 @@ class MapViewModel @Inject constructor(
                 .subscribe({
                     startSelectRoute.sendAction(SelectRouteParameter(it))
                 }, this::onError)
-                .also(::disposeOnCleared)
+                .disposeOnCleared()
     }
 
     fun onDepartureClick(destinationName: String?, journeyRef: String) {
@@ -543,8 +544,11 @@ class MapViewModel @Inject constructor(
                 if (bottomSheetState.value == BottomSheetState.Expanded) {
                     onBottomSheetStateChanged(BottomSheetState.Anchored)
                 } else {
-                    if (viewStateData.value?.actionState is ActionState.Search) {
-                        val actionState = viewStateData.value?.actionState ?: error("Unknown ActionState: ${viewStateData.value?.actionState}")
+                    // Mended: the check read actionState, which is Detail in this branch, so back
+                    // never returned to search; the search the stop was opened from is the
+                    // previous state.
+                    if (viewStateData.value?.previousActionState is ActionState.Search) {
+                        val actionState = viewStateData.value?.previousActionState ?: error("Unknown ActionState: ${viewStateData.value?.actionState}")
                         transitionState.value = TransitionState.SearchTransition((actionState as? ActionState.Search)?.myPlacesTypeWithIndex?.myPlacesType)
                         onActionStateChanged(actionState)
                         onBottomSheetStateChanged(BottomSheetState.Expanded)
@@ -577,7 +581,7 @@ class MapViewModel @Inject constructor(
             viewStateData.value = getMarkersForBounds(extendedBounds, zoom)
         }
         appPreferences.userZoomLevel = zoom
-        val radius = extendedBounds.radius()
+        val radius = extendedBounds.radius.toDouble()
         // The radius of the extended bounds sets the search area for the nearby buses poll.
         mapPositionSubject.onNext(Optional.Present(MapPosition(centerLocation, radius)))
     }
@@ -605,9 +609,9 @@ class MapViewModel @Inject constructor(
                 .also(stopDetailDisposables::add)
 
         // switchMap drops a slower earlier response when the next tick arrives. Every result also
-        // forces the Detail state, which shifts previousActionState.
+        // forces the Detail state, which keeps previousActionState.
         Observable.interval(0L, STOP_DEPARTURES_REFRESH_RATE_MILLIS, TimeUnit.MILLISECONDS)
-                .switchMap { getDeparturesUseCase.getDepartures(location) }
+                .switchMap(DeparturesForLocation(this, location))
                 .subscribeOn(Schedulers.io())
                 .observeOn(postExecutionThread.scheduler)
                 .subscribe(
@@ -629,7 +633,7 @@ class MapViewModel @Inject constructor(
                         ::onError
                 )
                 .also(stopDetailDisposables::add)
-        disposeOnStop(stopDetailDisposables)
+        stopDetailDisposables.disposeOnStop()
     }
 
     fun onMapClicked() {
@@ -644,18 +648,18 @@ class MapViewModel @Inject constructor(
         viewStateData.value?.selectedStop?.let { stop ->
             startSelectRoute.sendAction(
                     SelectRouteParameter(
-                            from = SelectRouteParameter.LocationParameter(
+                            originLocationParameter = SelectRouteParameter.LocationParameter(
                                     name = lastLocationWithName?.name ?: "",
-                                    value = getCurrentLocationId(),
-                                    latitude = lastLocationWithName?.location?.latitude,
-                                    longitude = lastLocationWithName?.location?.longitude,
-                                    isCurrentLocation = true
+                                    id = getCurrentLocationId(),
+                                    lat = lastLocationWithName?.location?.latitude,
+                                    long = lastLocationWithName?.location?.longitude,
+                                    isUsersCurrentLocation = true
                             ),
-                            to = SelectRouteParameter.LocationParameter(
+                            destinationLocationParameter = SelectRouteParameter.LocationParameter(
                                     name = stop.name,
-                                    value = stop.code,
-                                    latitude = stop.location.latitude,
-                                    longitude = stop.location.longitude
+                                    id = stop.code,
+                                    lat = stop.location.latitude,
+                                    long = stop.location.longitude
                             )
                     )
             )
@@ -714,18 +718,18 @@ class MapViewModel @Inject constructor(
         } else {
             searchUseCase.createNewSessionToken()
             startSelectRoute.value = SelectRouteParameter(
-                    from = SelectRouteParameter.LocationParameter(
+                    originLocationParameter = SelectRouteParameter.LocationParameter(
                             name = lastLocationWithName?.name ?: "",
-                            value = getCurrentLocationId(),
-                            latitude = lastLocationWithName?.location?.latitude,
-                            longitude = lastLocationWithName?.location?.longitude,
-                            isCurrentLocation = true
+                            id = getCurrentLocationId(),
+                            lat = lastLocationWithName?.location?.latitude,
+                            long = lastLocationWithName?.location?.longitude,
+                            isUsersCurrentLocation = true
                     ),
-                    to = SelectRouteParameter.LocationParameter(
+                    destinationLocationParameter = SelectRouteParameter.LocationParameter(
                             name = address.name,
-                            value = address.location.toLocationId(),
-                            latitude = address.location.latitude,
-                            longitude = address.location.longitude
+                            id = address.location.toLocationId(),
+                            lat = address.location.latitude,
+                            long = address.location.longitude
                     )
             )
         }
@@ -769,18 +773,20 @@ class MapViewModel @Inject constructor(
         searchUseCase.createNewSessionToken()
 
         startSelectRoute.value = SelectRouteParameter(
-                from = SelectRouteParameter.LocationParameter(
+                originLocationParameter = SelectRouteParameter.LocationParameter(
                         name = lastLocationWithName?.name ?: "",
-                        value = location.toLocationId(),
-                        latitude = lastLocationWithName?.location?.latitude,
-                        longitude = lastLocationWithName?.location?.longitude,
-                        isCurrentLocation = true
+                        // Mended: the origin is the user's location, so it takes the current
+                        // location's id; it used to take the destination's (location.toLocationId()).
+                        id = getCurrentLocationId(),
+                        lat = lastLocationWithName?.location?.latitude,
+                        long = lastLocationWithName?.location?.longitude,
+                        isUsersCurrentLocation = true
                 ),
-                to = SelectRouteParameter.LocationParameter(
+                destinationLocationParameter = SelectRouteParameter.LocationParameter(
                         name = name,
-                        value = location.toLocationId(),
-                        latitude = location.latitude,
-                        longitude = location.longitude
+                        id = location.toLocationId(),
+                        lat = location.latitude,
+                        long = location.longitude
                 )
         )
     }
@@ -792,7 +798,7 @@ class MapViewModel @Inject constructor(
                 .subscribe({
                     searchForStopsAndAddresses(it)
                 }, this::onError)
-                .also(::disposeOnCleared)
+                .disposeOnCleared()
     }
 
     fun onSearchableAddressClicked(address: SearchableAddressItem) {
@@ -946,7 +952,7 @@ class MapViewModel @Inject constructor(
             searchDisposable = searchUseCase.search(input.toString())
                 .observeOn(postExecutionThread.scheduler)
                 .subscribeOn(Schedulers.computation())
-                .map { toSearchableItem(it, lastLocationWithName?.location) }
+                .map { it.toSearchableItem(lastLocationWithName?.location) }
                 .subscribe(
                     {
                         if (!input.isNullOrEmpty()) {
@@ -959,7 +965,7 @@ class MapViewModel @Inject constructor(
                     },
                     ::onError
                 )
-            searchDisposable?.let(::disposeOnCleared)
+            searchDisposable?.disposeOnCleared()
         }
     }
 
@@ -988,18 +994,18 @@ class MapViewModel @Inject constructor(
         searchUseCase.createNewSessionToken()
 
         startSelectRoute.value = SelectRouteParameter(
-                from = SelectRouteParameter.LocationParameter(
+                originLocationParameter = SelectRouteParameter.LocationParameter(
                         name = lastLocationWithName?.name ?: "",
-                        value = getCurrentLocationId(),
-                        latitude = lastLocationWithName?.location?.latitude,
-                        longitude = lastLocationWithName?.location?.longitude,
-                        isCurrentLocation = true
+                        id = getCurrentLocationId(),
+                        lat = lastLocationWithName?.location?.latitude,
+                        long = lastLocationWithName?.location?.longitude,
+                        isUsersCurrentLocation = true
                 ),
-                to = SelectRouteParameter.LocationParameter(
+                destinationLocationParameter = SelectRouteParameter.LocationParameter(
                         name = name,
-                        value = placeId ?: "",
-                        latitude = location.latitude,
-                        longitude = location.longitude
+                        id = placeId ?: "",
+                        lat = location.latitude,
+                        long = location.longitude
                 )
         )
     }

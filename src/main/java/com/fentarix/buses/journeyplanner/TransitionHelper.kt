@@ -30,8 +30,8 @@ class TransitionHelper(private val baseBottomSheetContent: BottomSheetMapLayout,
      * Converted from dp to pixels once, at construction. For example, 90 dp at density 2.0 gives
      * 180 px.
      */
-    private val stopDetailPeekHeight = dp2px(context.resources, PEEK_HEIGHT_STOP_DETAIL).toInt()
-    private val basePeekHeight = dp2px(context.resources, PEEK_HEIGHT_BASE).toInt()
+    private val stopDetailPeekHeight = context.resources.dp2px(PEEK_HEIGHT_STOP_DETAIL).toInt()
+    private val basePeekHeight = context.resources.dp2px(PEEK_HEIGHT_BASE).toInt()
 
     // The list is hidden while the transition runs and faded back in once it stops
     private val defaultTransition = AutoTransition()

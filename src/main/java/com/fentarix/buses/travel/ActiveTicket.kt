@@ -6,7 +6,7 @@ import com.fentarix.domain.wallet.model.UserTicket
 import com.fentarix.domain.wallet.model.isActive
 import org.threeten.bp.LocalDateTime
 
-internal data class ActiveTicket(
+data class ActiveTicket(
     val walletItemId: Int,
     val name: String,
     val expiryDate: LocalDateTime,

@@ -52,7 +52,7 @@ internal class ActiveTicketView @JvmOverloads constructor(
         if (activeTicket.isActivated && activeTicket.now != null) {
             setTimeUntilExpiry(activeTicket.now, activeTicket.expiryDate)
             clickableView.background =
-                createGradientBackground(activeTicket.ticketColor, context)
+                activeTicket.ticketColor.createGradientBackground(context)
         } else {
             timeUntilExpiry.text =
                 context.getString(R.string.ticket_activation_text_ready_to_activate)

@@ -13,7 +13,7 @@ import org.threeten.bp.LocalDateTime
 internal class AvailableTicketsAdapter(
     context: Context,
     val clickListener: ClickListener
-) : DiffUtilComparableAdapter<DiffUtilItem, AvailableTicketsAdapter.AvailableTicketViewHolder>(
+) : DiffUtilComparableAdapter<AvailableTicketsAdapter.AvailableTicketViewHolder, DiffUtilItem>(
     context
 ) {
     private fun bindActiveTicket(item: ActiveTicket, holder: AvailableTicketViewHolder) {

@@ -196,7 +196,7 @@ open class BaseDirectionsViewModel @Inject constructor(
                     showBuyTickets = buyTicketsAvailable && journey.tickets.validTicketIds.isNotEmpty()
                 )
             }, ::onError)
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     fun onShowTicket(walletItemId: Int) {
@@ -214,7 +214,7 @@ open class BaseDirectionsViewModel @Inject constructor(
                 else showTicketEvent.value = ShowTicketResult.BlockedUser
             }, ::onError)
 
-        disposeOnStop(disposable)
+        disposable.disposeOnStop()
     }
 
     fun removeSelectedStop() {
@@ -250,7 +250,7 @@ open class BaseDirectionsViewModel @Inject constructor(
                         )
                     }
                     is Result.Loading -> listOf(LoadingItem)
-                    is Result.Error -> listOf(BottomSheetErrorItem(it.exception, null, hasTopMargin = true))
+                    is Result.Error -> listOf(BottomSheetErrorItem(it.exception, null, smallView = true))
                 }
                 // The count is taken from the filtered list. It is null while loading, so it stays
                 // apart from an error's 0.
@@ -265,16 +265,15 @@ open class BaseDirectionsViewModel @Inject constructor(
                 val stop = (it as? Result.Success)?.data?.first?.value
                 viewState.value = viewState.value?.copy(
                     selectedStop = MapViewModel.SelectedStop(
-                        markerOptions = MarkerOptions(),
-                        stopName = stop?.name.orEmpty(),
-                        stopHeading = stop?.bearing.orEmpty(),
-                        stopIndicator = stop?.indicator.orEmpty(), // the indicator is optional, default to an empty string
-                        stopCode = code,
+                        marker = MarkerOptions(),
+                        name = stop?.name.orEmpty(),
+                        bearing = stop?.bearing.orEmpty(),
+                        indicator = stop?.indicator.orEmpty(), // the indicator is optional, default to an empty string
+                        code = code,
                         isFavorite = stop?.isFavorite == true,
-                        stopId = null,
-                        items = items,
-                        departureCount = departureCount,
-                        stopLocation = stop?.location ?: LatLng(
+                        departuresItems = items,
+                        stopCount = departureCount,
+                        location = stop?.location ?: LatLng(
                             0.0,
                             0.0
                         ),
@@ -283,7 +282,7 @@ open class BaseDirectionsViewModel @Inject constructor(
                 )
             }, ::onError)
 
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
 
     }
 

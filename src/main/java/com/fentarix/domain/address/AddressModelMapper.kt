@@ -10,7 +10,7 @@ import javax.inject.Singleton
  * Map domain address
  */
 @Singleton
-class AddressModelMapper @Inject constructor(): ModelMapper<Address, SearchableResult.SearchableAddress> {
+class AddressModelMapper @Inject constructor(): ModelMapper<SearchableResult.SearchableAddress, Address> {
 
     /**
      * Arguments are positional. If SearchableAddress reorders two parameters of the same type,

@@ -135,7 +135,9 @@ class AddressRepository @Inject constructor(
             address.location.latitude,
             address.location.longitude,
             Instant.now().toEpochMilli(),
-            address.addedAsFavoriteTs,
+            // Mended: the favourite timestamp was passed here too, into the recent-search slot;
+            // the address keeps its own recent-search time.
+            address.addedAsRecentSearchTs,
             address.myPlacesType,
             address.myPlacesIndex
         )

@@ -86,7 +86,7 @@ private fun JourneyLegEntity.toJourneyLeg(): JourneyLeg =
  * A null name becomes an empty string.
  */
 private fun LocationEntity.toJourneyLocation() = JourneyLocation(
-        name ?: "", LatLng(latitude, longitude), stopId,
+        name ?: "", LatLng(latitude.toDouble(), longitude.toDouble()), stopId,
         scheduledArrival, expectedArrival, scheduledDeparture, expectedDeparture
 )
 

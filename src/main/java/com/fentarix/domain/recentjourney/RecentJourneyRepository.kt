@@ -36,7 +36,7 @@ class RecentJourneyRepository @Inject constructor(private val db: RecentJourneyD
         destinationLongitude = recentJourney.destinationLocation?.longitude,
         addedTs = Instant.now().toEpochMilli(),
         departureDate = recentJourney.departureDate,
-        isFavorite = recentJourney.isFavorite()
+        isFavorite = recentJourney.isFavorite
     )
 
     /**
@@ -56,18 +56,18 @@ class RecentJourneyRepository @Inject constructor(private val db: RecentJourneyD
                 it.destinationLatitude!!,
                 it.destinationLongitude!!
             ),
-            addedTs = it.addedTs,
+            timeAdded = it.addedTs,
             departureDate = it.departureDate,
-            addedAsFavorite = it.addedAsFavorite
+            addedAsFavoriteTs = it.addedAsFavorite
         )
     }
 
     /**
-     * Emits whenever the full recent list changes, keeping only entries where isFavorite() is
+     * Emits whenever the full recent list changes, keeping only entries where isFavorite is
      * true.
      */
     fun observeFavoriteRecentJourneys(): Observable<List<RecentJourney>> =
-        observeRecentJourneys().map { it.filter { it.isFavorite() } }
+        observeRecentJourneys().map { it.filter { it.isFavorite } }
 
     /**
      * Maps every emitted row list the same way as getRecentJourney, including the rule that both
@@ -87,9 +87,9 @@ class RecentJourneyRepository @Inject constructor(private val db: RecentJourneyD
                     it.destinationLatitude!!,
                     it.destinationLongitude!!
                 ),
-                addedTs = it.addedTs,
+                timeAdded = it.addedTs,
                 departureDate = it.departureDate,
-                addedAsFavorite = it.addedAsFavorite
+                addedAsFavoriteTs = it.addedAsFavorite
             )
         }
     }

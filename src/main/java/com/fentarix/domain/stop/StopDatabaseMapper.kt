@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class StopDatabaseMapper @Inject constructor() : DatabaseMapper<PersistableStop, Stop> {
+class StopDatabaseMapper @Inject constructor() : DatabaseMapper<Stop, PersistableStop> {
     
     override fun toDomain(from: PersistableStop): Stop {
         return Stop(
@@ -36,7 +36,7 @@ class StopDatabaseMapper @Inject constructor() : DatabaseMapper<PersistableStop,
             from.location.longitude,
             from.bearing,
             from.indicator,
-            from.priority,
+            from.priority.toDouble(),
             addedAsRecentSearchTs = from.addedAsRecentSearchTs,
             myPlacesType = from.myPlacesType,
             myPlacesIndex = from.myPlacesIndex

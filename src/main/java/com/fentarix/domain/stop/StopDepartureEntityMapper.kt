@@ -28,14 +28,14 @@ class StopDepartureEntityMapper @Inject constructor() : EntityMapper<StopDepartu
     override fun toDomain(from: StopDepartureEntity): StopDeparture {
         return StopDeparture(
             journeyRef = from.journeyRef,
-            lineRef = from.lineRef,
-            publishedLineName = from.publishedLineName,
+            lineNumber = from.lineRef,
+            lineName = from.publishedLineName,
             destinationRef = from.destinationRef,
             departureTime = from.mostAccurateDepartureTime,
-            minutesUntilDeparture = getMinutesUntilDeparture(from.mostAccurateDepartureTime),
+            minutesUntilDeparture = from.mostAccurateDepartureTime?.let { getMinutesUntilDeparture(it) },
             monitored = from.monitored,
-            lineColor = from.routeInformation.routeColor,
-            lineTextColor = from.routeInformation.routeTextColor
+            routeColor = from.routeInformation.routeColor,
+            routeTextColor = from.routeInformation.routeTextColor
         )
     }
 

@@ -19,10 +19,10 @@ class StopModelMapper @Inject constructor(): ModelMapper<SearchableResult.Search
             bearing = from.bearing,
             indicator = from.indicator,
             location = from.location,
-            distanceFrom = 0,
+            distance = 0,
             code = from.code,
-            mAddedAsFavoriteTs = from.addedAsFavoriteTs,
-            mAddedAsRecentSearchTs = from.isRecentSearch(),
+            addedAsFavoriteTs = from.addedAsFavoriteTs,
+            isRecentSearch = from.isRecentSearch(),
             priority = from.priority)
     }
 }

@@ -112,7 +112,7 @@ class StopRepository @Inject constructor(
      * Lists recent searches that are not also favourites, newest search first.
      */
     fun observeRecentSearchesStops(): Observable<List<Stop>> = observeStops()
-        .map { list -> list.filter { it.isRecentSearch } }
+        .map { list -> list.filter { it.isRecentSearch() } }
         .map { list -> list.filter { !it.isFavorite } }
         .map { list -> list.sortedByDescending { it.addedAsRecentSearchTs } }
 
@@ -134,7 +134,7 @@ class StopRepository @Inject constructor(
     ): List<RouteStop> =
         stopRoute.content.stops.map { routeStop ->
             stopsByAtcoCode.firstOrNull { it.atcoCode == routeStop.stopAtco }?.let {
-                routeStop.copy(commonName = it.commonName)
+                routeStop.copy(stopName = it.commonName)
             } ?: routeStop
         }
 }

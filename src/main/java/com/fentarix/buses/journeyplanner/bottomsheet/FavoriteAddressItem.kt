@@ -3,7 +3,7 @@ package com.fentarix.buses.journeyplanner.bottomsheet
 import com.fentarix.buses.common.base.DiffUtilItem
 import com.fentarix.domain.common.LatLng
 
-internal data class FavoriteAddressItem(
+data class FavoriteAddressItem(
     val name: String,
     val description: String,
     val placeId: String?,
@@ -14,9 +14,8 @@ internal data class FavoriteAddressItem(
     val myPlacesIndex: Int?,
     val distance: Int?
 ) : DiffUtilItem {
-    fun isFavorite(): Boolean {
-        return addedAsFavoriteTs != null
-    }
+    val isFavorite: Boolean
+        get() = addedAsFavoriteTs != null
 
     /**
      * Identity is the location alone, so two entries at the same coordinates count as one row even

@@ -3,7 +3,7 @@ package com.fentarix.buses.journeyplanner.bottomsheet
 import com.fentarix.buses.common.base.DiffUtilItem
 import com.fentarix.domain.common.LatLng
 
-internal data class FavoriteStopItem(
+data class FavoriteStopItem(
     override val name: String,
     override val localityName: String,
     override val bearing: String,
@@ -14,7 +14,8 @@ internal data class FavoriteStopItem(
     val addedAsFavoriteTs: Long?
 ) : BaseStopItem() {
 
-    override fun isFavorite(): Boolean = addedAsFavoriteTs != null
+    override val isFavorite: Boolean
+        get() = addedAsFavoriteTs != null
 
     /**
      * Identity is the stop code, so a stop whose name or location changes still counts as the same

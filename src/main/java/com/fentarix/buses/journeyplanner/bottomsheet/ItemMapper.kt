@@ -64,14 +64,14 @@ fun List<com.fentarix.domain.departure.StopDeparture>.toStopDepartureItem(): Lis
         StopDepartureItem(
             journeyRef = first.journeyRef,
             lineNumber = first.lineNumber,
-            destinationRef = first.destinationRef,
+            destinationName = first.destinationRef,
             routeColor = first.routeColor,
             routeTextColor = first.routeTextColor,
             departures = stopDepartures.map {
                 // monitored is read from the group's first departure, so every entry in a group
                 // carries the same flag.
                 StopDeparture(
-                    destinationRef = it.destinationRef,
+                    destinationName = it.destinationRef,
                     departureTime = it.departureTime,
                     minutesUntilDeparture = it.minutesUntilDeparture,
                     monitored = first.monitored

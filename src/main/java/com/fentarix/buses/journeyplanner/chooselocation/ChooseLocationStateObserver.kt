@@ -25,13 +25,13 @@ class ChooseLocationStateObserver<T>(
         // Started before any view change so the visibility changes below animate.
         TransitionManager.beginDelayedTransition(fragment.root)
         // Both hidden up front so each branch only shows what applies to it.
-        hide(fragment.addressLoading)
-        hide(fragment.favoriteCheckbox)
+        fragment.addressLoading.hide()
+        fragment.favoriteCheckbox.hide()
 
         if (value.chosenLocation == null) {
             fragment.locationTitle.setText(R.string.choose_location_choose_a_location_title)
             fragment.locationAddress.setText(R.string.choose_location_choose_a_location_description)
-            show(fragment.locationAddress)
+            fragment.locationAddress.show()
 
             fragment.chooseLocationButton.visibility = View.GONE
         } else {
@@ -49,7 +49,7 @@ class ChooseLocationStateObserver<T>(
             // Checked before the address, because while loading there is no success data either.
             if (value.addressResult is Result.Loading) {
                 fragment.locationTitle.setText(R.string.choose_location_loading)
-                hide(fragment.locationAddress)
+                fragment.locationAddress.hide()
             } else if (address != null) {
                 if (address.name.isNotEmpty()) {
                     fragment.chooseLocationButton.apply {
@@ -63,12 +63,12 @@ class ChooseLocationStateObserver<T>(
                 fragment.locationTitle.text = address.name
                 if (address.description.isNotEmpty()) {
                     fragment.locationAddress.text = address.description
-                    show(fragment.locationAddress)
+                    fragment.locationAddress.show()
                 } else {
-                    hide(fragment.locationAddress)
+                    fragment.locationAddress.hide()
                 }
 
-                show(fragment.favoriteCheckbox)
+                fragment.favoriteCheckbox.show()
                 fragment.favoriteCheckbox.apply {
                     // Detached while restoring the stored state, so setting isChecked does not
                     // reach favoriteListener as a user toggle.
@@ -80,7 +80,7 @@ class ChooseLocationStateObserver<T>(
                 // Reached when the result is neither loading nor carries an address, such as a
                 // failure or a null result.
                 fragment.locationTitle.setText(R.string.choose_location_info_error)
-                hide(fragment.locationAddress)
+                fragment.locationAddress.hide()
             }
 
             ThreadUtils.defer { fragment.updateMapWatermark() }

@@ -90,7 +90,7 @@ internal class QuadTree(private val bounds: LatLngBounds, private val depth: Int
         maxDistance: Double
     ): List<StopQuadItem> {
         // If the bounding boxes do not overlap, skip.
-        if (!intersects(bounds, this.bounds)) return emptyList()
+        if (!bounds.intersects(this.bounds)) return emptyList()
 
         val itemsInBounds = ArrayList<StopQuadItem>()
 

@@ -9,4 +9,4 @@ import com.fentarix.buses.common.extension.distanceBetween
  * never matches.
  */
 fun StopQuadItem.inRange(other: StopQuadItem, maxDistance: Double) =
-    distanceBetween(position, other.position) < maxDistance
+    position.distanceBetween(other.position) < maxDistance

@@ -121,7 +121,7 @@ class StopMapMarkerHandler {
                     drawTextToStopBitmap(
                         context = context,
                         bitmap = icon,
-                        text = text,
+                        gText = text,
                         color = color
                     )
                 )
@@ -147,7 +147,7 @@ class StopMapMarkerHandler {
             data.markerOptions.icon(descriptor)
             val marker = map.addMarker(data.markerOptions)
             marker?.let {
-                animateIn(it)
+                it.animateIn()
                 markersInternal.add(marker)
             }
         }

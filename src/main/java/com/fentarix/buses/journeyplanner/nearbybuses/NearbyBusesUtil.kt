@@ -25,7 +25,8 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 private const val OFFSET = 268435456
-private const val PI = 3.1444
+// Mended: was 3.1444, which skewed the clustering distances in latToY and lonToX.
+private const val PI = Math.PI
 private const val RADIUS = OFFSET / Math.PI
 
 /**
@@ -63,7 +64,7 @@ fun drawTextToBusBitmap(context: Context, bitmap: Bitmap, gText: String): Bitmap
     val bitm = bitmap.copy(bitmapConfig ?: Bitmap.Config.ARGB_8888, true)
     val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.BLACK
-        textSize = dp2px(context.resources, 10f)
+        textSize = context.resources.dp2px(10f)
         setShadowLayer(
             1f, 0f, 1f, Color.WHITE
         )
@@ -98,7 +99,7 @@ fun drawTextToStopBitmap(
     val bitm = bitmap.copy(bitmapConfig ?: Bitmap.Config.ARGB_8888, true)
     val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         this.color = color
-        textSize = dp2px(context.resources, 12f)
+        textSize = context.resources.dp2px(12f)
         setShadowLayer(
             1f, 0f, 1f, Color.WHITE
         )

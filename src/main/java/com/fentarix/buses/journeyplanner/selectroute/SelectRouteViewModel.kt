@@ -14,6 +14,7 @@ import com.fentarix.data.common.toUtcLocalDateTime
 import com.fentarix.domain.common.LatLng
 import com.fentarix.domain.journey.GetJourneysFromLocationsUseCase
 import com.fentarix.domain.journey.model.Journey
+import com.fentarix.domain.journey.model.TransportMode
 import com.fentarix.domain.recentjourney.EditRecentJourneysUseCase
 import com.fentarix.domain.recentjourney.RecentJourney
 import io.reactivex.Completable
@@ -40,7 +41,7 @@ class SelectRouteViewModel @Inject constructor(
         Completable.fromAction { addRecentJourney() }
             .subscribeOn(Schedulers.io())
             .subscribe({}, ::onError)
-            .also { disposeOnCleared(it) }
+            .disposeOnCleared()
     }
 
     fun searchForRoutes() {
@@ -78,7 +79,7 @@ class SelectRouteViewModel @Inject constructor(
                 // Journeys are grouped by day; days other than the searched one get a date header
                 val list = mutableListOf<DiffUtilItem>()
                 results
-                    .map { toDepartureItem(it) }
+                    .map { it.toDepartureItem() }
                     .groupBy { it.departureTime.toLocalDate().atStartOfDay() }
                     .forEach { entry ->
                         val newDay = entry.key
@@ -88,7 +89,7 @@ class SelectRouteViewModel @Inject constructor(
                         // 4th.
                         val today = info.instant.toUtcLocalDateTime()
 
-                        if (!isEqualDate(newDay, today)) {
+                        if (!newDay.isEqualDate(today)) {
                             list.add(DateHeaderItem(newDay))
                         }
 
@@ -107,7 +108,7 @@ class SelectRouteViewModel @Inject constructor(
                     showError(it)
                 }
             )
-            .also { disposeOnCleared(it) }
+            .disposeOnCleared()
     }
 
     private fun logForAnalytics(results: List<Journey>, info: DepartureInfo) {
@@ -186,7 +187,9 @@ class SelectRouteViewModel @Inject constructor(
             info.arrivalLocation.location,
             Instant.now().toEpochMilli(),
             info.instant.toUtcLocalDateTime(),
-            Instant.now().toEpochMilli()
+            // Mended: Instant.now() was passed here, into addedAsFavoriteTs, so every planned
+            // journey was saved as a favourite and escaped the cap of 3 recent journeys.
+            null
         )
     }
     private fun addRecentJourney(){
@@ -206,20 +209,20 @@ class SelectRouteViewModel @Inject constructor(
             // The opposite end of the journey is passed as the previous location for the search
             // screen.
             SearchParameter(
-                searchQuery = it.departureLocation.searchQuery,
-                type = JourneySearchType.START,
-                previousLocationName = it.arrivalLocation.name,
-                previousLocation = it.arrivalLocation.location?.toParcelableLatLng()
+                query = it.departureLocation.searchQuery,
+                journeySearchType = JourneySearchType.START,
+                journeyOtherName = it.arrivalLocation.name,
+                journeyOtherLocation = it.arrivalLocation.location?.toParcelableLatLng()
             )
         } ?: SearchParameter("", JourneySearchType.START, null, null)
 
     val destinationLocationSearchParameter: SearchParameter
         get() = departureInfo.value?.let {
             SearchParameter(
-                searchQuery = it.arrivalLocation.searchQuery,
-                type = JourneySearchType.END,
-                previousLocationName = it.departureLocation.name,
-                previousLocation = it.departureLocation.location?.toParcelableLatLng()
+                query = it.arrivalLocation.searchQuery,
+                journeySearchType = JourneySearchType.END,
+                journeyOtherName = it.departureLocation.name,
+                journeyOtherLocation = it.departureLocation.location?.toParcelableLatLng()
             )
         } ?: SearchParameter("", JourneySearchType.END, null, null)
 
@@ -239,4 +242,19 @@ class SelectRouteViewModel @Inject constructor(
         // A current-location entry gives an empty search query instead of its display name.
         val searchQuery get() = if (isUsersCurrentLocation) "" else name
     }
+}
+
+private fun Journey.toDepartureItem(): DepartureItem {
+    // Null when legs is empty or every leg is a walk; then no vehicle start time is set.
+    val firstNotWalkLeg = legs
+        .firstOrNull { it.transportMode != TransportMode.WALK } // get first not walk LEG
+
+    return DepartureItem(
+        this.id,
+        this.startTime,
+        firstNotWalkLeg?.startTime,
+        this.endTime,
+        this.duration,
+        this.legs
+    )
 }

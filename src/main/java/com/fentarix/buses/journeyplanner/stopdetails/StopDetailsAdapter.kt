@@ -122,8 +122,7 @@ class StopDetailsAdapter(context: Context) :
             stopNameView.isEnabled = stopItem.isNextPassed.not()
 
             // Route colour, black when missing or invalid
-            val busStrokeColor: Int = parseColor(
-                    itemView.context,
+            val busStrokeColor: Int = itemView.context.parseColor(
                     stopItem.routeColor,
                     R.color.black
             )

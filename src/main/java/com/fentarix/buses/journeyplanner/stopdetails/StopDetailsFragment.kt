@@ -113,7 +113,7 @@ class StopDetailsFragment : BaseFragment<StopDetailsViewModel>(), OnMapReadyCall
                         lineDestination.text = getString(R.string.stop_route_title)
                     }
                     else {
-                        stopDetailsAdapter.setBottomSheetItems(data.stopItems)
+                        stopDetailsAdapter.bottomSheetItems = data.stopItems
                         // This runs only once, so later updates keep the user's scroll position
                         // and the header texts.
                         if (!isInitialized) {
@@ -164,9 +164,9 @@ class StopDetailsFragment : BaseFragment<StopDetailsViewModel>(), OnMapReadyCall
     }
 
     private fun setColors(routeColorString: String, textColorString: String) {
-        val routeColor = parseColor(rootView.context, routeColorString)
+        val routeColor = rootView.context.parseColor(routeColorString)
         // textColorPrimary is the fallback when the text colour string cannot be used.
-        val textColor = parseColor(rootView.context, textColorString, R.color.textColorPrimary)
+        val textColor = rootView.context.parseColor(textColorString, R.color.textColorPrimary)
         stopDetails.backgroundTintList = ColorStateList.valueOf(routeColor)
         lineRef.setTextColor(textColor)
         stopDetails.findViewById<ImageView>(R.id.origin_icon).also {
@@ -192,13 +192,13 @@ class StopDetailsFragment : BaseFragment<StopDetailsViewModel>(), OnMapReadyCall
             polyLines.forEachIndexed { index, polyline ->
                 val polylineOptions = polyline.createPolylineOptions(requireContext())
                 polyline.createAndAddMarkers(
-                    order = index,
-                    polylineCount = stops.size,
+                    index = index,
+                    nrOfPolylines = stops.size,
                     markerSize = BaseDirectionsViewModel.ViewState.MarkerSize.MEDIUM,
-                    googleMap = googleMap,
+                    map = googleMap,
                     context = requireContext(),
-                    medIconRes = R.drawable.ic_map_route_stop_medium,
-                    largeIconRes = R.drawable.ic_map_route_stop_medium
+                    startMarker = R.drawable.ic_map_route_stop_medium,
+                    endMarker = R.drawable.ic_map_route_stop_medium
                 )
                 googleMap.addPolyline(polylineOptions)
             }
@@ -209,10 +209,10 @@ class StopDetailsFragment : BaseFragment<StopDetailsViewModel>(), OnMapReadyCall
                             bitmapDescriptorFromDrawable(
                                 getRtiBusDrawable(
                                     context = requireContext(),
-                                    bearing = bearing ?: 0,
-                                    hasBearing = bearing != null,
-                                    badgeColor = R.drawable.ic_map_badge_black,
-                                    busIconRes = R.drawable.ic_circle_bus_black
+                                    bearing = (bearing ?: 0).toFloat(),
+                                    busBearing = bearing != null,
+                                    bearingDrawable = R.drawable.ic_map_badge_black,
+                                    nonBearingDrawable = R.drawable.ic_circle_bus_black
                                 )
                             )
                         )

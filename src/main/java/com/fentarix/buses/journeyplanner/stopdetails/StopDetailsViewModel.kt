@@ -78,7 +78,7 @@ class StopDetailsViewModel @Inject constructor(
         paramAndJourneyRefObservable.subscribe({}, ::onError).disposeOnStop()
     }
 
-    internal fun onRouteFetched(stopRouteResult: Result<StopRouteResponse>, code: String) {
+    internal fun onRouteFetched(stopRouteResult: Result<StopRouteResponse>, code: String?) {
         viewState.value = stopRouteResult.map { stopRoute ->
             val stopItems: List<StopDetailsAdapter.StopItem> = stopRoute
                 .content
@@ -92,12 +92,12 @@ class StopDetailsViewModel @Inject constructor(
                     this
                         .zipWithNext { stop, nextStop ->
                             StopDetailsAdapter.StopItem(
-                                time = stop.departureOrArrivalTime,
+                                departureTime = stop.departureOrArrivalTime,
                                 stopName = stop.stopName,
-                                previousPassed = stop.isPassed(stopRoute.content.timeUtc),
+                                isPassed = stop.isPassed(stopRoute.content.timeUtc),
                                 isNextPassed = nextStop.isPassed(stopRoute.content.timeUtc),
-                                isShortened = stop.stopAtco == code,
-                                isCrossedByBus = (stop.isPassed(stopRoute.content.timeUtc) && !nextStop.isPassed(stopRoute.content.timeUtc)),
+                                isSelectedStop = stop.stopAtco == code,
+                                showBusIcon = (stop.isPassed(stopRoute.content.timeUtc) && !nextStop.isPassed(stopRoute.content.timeUtc)),
                                 location = LatLng(stop.latitude, stop.longitude),
                                 routeColor = stopRoute.content.routeInfo?.routeInformation?.routeColor,
                                 textColor = stopRoute.content.routeInfo?.routeInformation?.routeTextColor
@@ -106,14 +106,14 @@ class StopDetailsViewModel @Inject constructor(
                         // The last stop has no following stop to pair with
                         .plus(
                             element = StopDetailsAdapter.StopItem(
-                                time = last()
+                                departureTime = last()
                                     .departureOrArrivalTime,
                                 stopName = last().stopName,
-                                previousPassed = last().isPassed(stopRoute.content.timeUtc),
-                                isShortened = last()
+                                isPassed = last().isPassed(stopRoute.content.timeUtc),
+                                isSelectedStop = last()
                                     .stopAtco == code,
                                 isNextPassed = false,
-                                isCrossedByBus = last().isPassed(stopRoute.content.timeUtc),
+                                showBusIcon = last().isPassed(stopRoute.content.timeUtc),
                                 location = LatLng(
                                     last().latitude,
                                     last().longitude

@@ -41,8 +41,8 @@ class MyPlacesFragment : BaseFragment<MyPlacesViewModel>() {
         // Observed with the fragment as owner; the loading and error views are shown or hidden on
         // every emission.
         viewModel.viewState.observe(this, Observer { result ->
-            loadingView.isVisible = result.isLoading
-            errorView.isVisible = result.isError
+            loadingView.isVisible = result.isLoading()
+            errorView.isVisible = result.isError()
 
             if (result is Result.Success) {
                 // The cast is unchecked at runtime; the view model publishes a list of

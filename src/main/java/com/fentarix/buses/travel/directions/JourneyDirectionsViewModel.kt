@@ -54,12 +54,16 @@ class JourneyDirectionsViewModel @Inject constructor(
 
         val disposable = single.subscribe({ journey ->
             directions = journey.getDirections()
-            val copy = getViewState().value?.copy(currentDirection = directions[currentDirectionIndex])
-            getViewState().value = copy
-            setNextAndPreviousState(parameter.currentDirectionStep)
+            // Mended: the index is taken from the parameter before the step is shown; it was set
+            // afterwards, so the first render always showed step 0.
             currentDirectionIndex = parameter.currentDirectionStep
+            if (directions.isInRange(currentDirectionIndex)) {
+                val copy = viewState.value?.copy(direction = directions[currentDirectionIndex])
+                viewState.value = copy
+            }
+            setNextAndPreviousState(parameter.currentDirectionStep)
         }, ::onError)
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     /**
@@ -90,15 +94,15 @@ class JourneyDirectionsViewModel @Inject constructor(
             } else
                 ErrorReporting.logException(Throwable("Initialized journey directions but could not observe data model"))
         }, ::onError)
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
 
 
         // Ticket updates are only subscribed to when buying tickets is available.
         if (buyTicketsAvailable) {
-            val observable1 = getAvailableTicketsForActiveJourneyUseCase.getActiveTicketsObservable()
+            val observable1 = getAvailableTicketsForActiveJourneyUseCase.activeTicketsObservable
                     .observeOn(postExecutionThread.scheduler)
             val disposable1 = observable1.subscribe({ t -> activeTickets.value = t }, ::onError)
-            disposeOnCleared(disposable1)
+            disposable1.disposeOnCleared()
         }
     }
 
@@ -107,7 +111,8 @@ class JourneyDirectionsViewModel @Inject constructor(
      * updates this view model through setDirectionsState.
      */
     fun onNextDirectionPressed() {
-        if (currentDirectionIndex >= directions.size)
+        // Mended: the guard was ">= directions.size", which let the step move past the last one.
+        if (currentDirectionIndex >= directions.size - 1)
             return
         journeyRepository.persistNextDirectionStep()
     }
@@ -124,17 +129,17 @@ class JourneyDirectionsViewModel @Inject constructor(
         // The buttons are updated for any index, but the camera and current direction change only
         // for an index inside the list.
         if (directions.isInRange(currentDirectionIndex)) {
-            moveCameraAction.sendAction(directions[currentDirectionIndex].startLocation)
-            val copy = getViewState().value?.copy(currentDirection = directions[currentDirectionIndex])
-            getViewState().value = copy
+            directions[currentDirectionIndex].startLocation?.let { moveCameraAction.sendAction(it) }
+            val copy = viewState.value?.copy(direction = directions[currentDirectionIndex])
+            viewState.value = copy
         }
     }
 
     private fun setNextAndPreviousState(index: Int) {
         // With 3 directions, index 2 hides Next (2 < 2 is false) and index 0 hides Previous.
-        val copy = getViewState().value?.copy(showNextButton = index < directions.size - 1,
-                showPreviousButton = index != 0)
-        getViewState().value = copy
+        val copy = viewState.value?.copy(hasNextDirection = index < directions.size - 1,
+                hasPreviousDirection = index != 0)
+        viewState.value = copy
     }
 
 }

@@ -25,7 +25,7 @@ class ViewStateObserver<T>(private val fragment: JourneyDirectionsFragment) : Ob
                 fragment.selectedStop = newState.selectedStop
             }
 
-            fragment.journeyRouteAdapter.setJourneyItems(newState.selectedStop.departuresItems)
+            fragment.journeyRouteAdapter.journeyItems = newState.selectedStop.departuresItems
 
             // The listener is replaced on every state, so a click always uses the latest stop
             // code.

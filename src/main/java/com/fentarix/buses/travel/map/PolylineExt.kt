@@ -73,9 +73,9 @@ fun Polyline.createMarkers(
         BaseDirectionsViewModel.ViewState.MarkerSize.SMALL -> context.getDrawable(R.drawable.ic_map_route_stop_small)
     } as GradientDrawable
     // Outlines the stop dot 3dp wide in the line color so stops match their route.
-    drawable.setStroke(dp2px(context.resources, 3f).toInt(), color)
+    drawable.setStroke(context.resources.dp2px(3f).toInt(), color)
     // One bitmap is shared by both end markers.
-    val bitmap = drawable.bitmapDescriptorFromDrawable()
+    val bitmap = bitmapDescriptorFromDrawable(drawable)
     val fromMarker =
         MarkerOptions()
             .position(from)
@@ -104,10 +104,10 @@ fun Polyline.createPolylineOptions(context: Context): PolylineOptions {
         if (this@createPolylineOptions is WalkPolyline) {
             pattern(listOf(Dot(), Gap(20f)))
             color(context.getColor(R.color.coal))
-            width(dp2px(context.resources, 10f))
+            width(context.resources.dp2px(10f))
         } else if (this@createPolylineOptions is BusPolyline) {
             color(this@createPolylineOptions.color)
-            width(dp2px(context.resources, 6f))
+            width(context.resources.dp2px(6f))
         }
         // Only the two endpoints are added, so each segment is drawn as a straight line.
         add(from)

@@ -32,7 +32,7 @@ class JourneyPreviewStateObserver<T>(
                 }
             }
 
-            fragment.journeyRouteAdapter.setJourneyItems(stop.departuresItems)
+            fragment.journeyRouteAdapter.journeyItems = stop.departuresItems
 
             fragment.stopDetailsBottomSheetContent.favoriteButton.setOnClickListener {
                 fragment.viewModel.onFavoriteStopClicked(stop.code)
@@ -61,7 +61,7 @@ class JourneyPreviewStateObserver<T>(
             fragment.directionsButton.show()
             fragment.departureSummary.show()
             fragment.stopDetailsBottomSheetContent.hide()
-            fragment.journeyRouteAdapter.setJourneyItems(state.journeyItems)
+            fragment.journeyRouteAdapter.journeyItems = state.journeyItems
         }
 
         if (state.polylines.isNotEmpty()) {

@@ -67,7 +67,7 @@ class JourneyPreviewViewModel @Inject constructor(
                 }, ::onError)
 
             // Each call adds another subscription that lives until the view model is cleared.
-            disposeOnCleared(disposable)
+            disposable.disposeOnCleared()
         }
     }
 

@@ -85,8 +85,8 @@ class DepartureViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun bind(departure: StopDepartureItem, clickListener: BottomSheetContentAdapter.ClickListener?) {
         val context = itemView.context
-        val color = parseColor(context, departure.routeColor)
-        val textColor = parseColor(context, departure.routeTextColor, R.color.textColorPrimary)
+        val color = context.parseColor(departure.routeColor)
+        val textColor = context.parseColor(departure.routeTextColor, R.color.textColorPrimary)
 
         lineNumberView.text = departure.lineNumber
         lineNumberView.setTextColor(textColor)
@@ -96,7 +96,7 @@ class DepartureViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         originIcon.setImageDrawable(
             itemView.context.getDrawable(
-                if (color.isBrightColor()) {
+                if (isBrightColor(color)) {
                     R.drawable.ic_bus
                 } else R.drawable.ic_bus_white
             )

@@ -18,6 +18,6 @@ class ErrorViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 		val context = itemView.context
 
 		// Falls back to the generic search error text when no message resource is given.
-		error.text = throwable.getErrorMessage(context, messageRes ?: R.string.search_error_text)
+		error.text = getErrorMessage(throwable, context, messageRes ?: R.string.search_error_text)
 	}
 }

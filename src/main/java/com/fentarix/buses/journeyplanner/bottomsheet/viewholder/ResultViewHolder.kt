@@ -25,13 +25,13 @@ open class ResultViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     init {
         if (ViewCompat.isLaidOut(checkbox) && !checkbox.isLayoutRequested) {
-            expandTouchAreaToGuidelines(checkbox, root, itemView.context)
+            checkbox.expandTouchAreaToGuidelines(root, itemView.context)
         } else {
             checkbox.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                     // Removed first so the expansion runs once, not on every later re-layout.
                     view.removeOnLayoutChangeListener(this)
-                    expandTouchAreaToGuidelines(view, root, itemView.context)
+                    view.expandTouchAreaToGuidelines(root, itemView.context)
                 }
             })
         }

@@ -116,7 +116,7 @@ class SearchFragment : BaseFragment<SearchViewModel>(), BottomSheetContentAdapte
   }
 
   private fun setSearchState(state: SearchViewModel.ViewState) {
-    searchAdapter.setBottomSheetItems(state.searchResult)
+    searchAdapter.bottomSheetItems = state.searchResult
     // Every new state goes back to the first item, so fresh results are shown from the top.
     searchList.scrollToPosition(0)
     // While loading, the progress bar takes the clear button's place; after loading the button
@@ -147,9 +147,9 @@ class SearchFragment : BaseFragment<SearchViewModel>(), BottomSheetContentAdapte
         name = stop.name,
         description = stop.localityName,
         placeId = null,
-        code = stop.code,
-        lat = stop.location.latitude,
-        lng = stop.location.longitude,
+        stopId = stop.code,
+        latitude = stop.location.latitude,
+        longitude = stop.location.longitude,
         addedAsFavoriteTs = stop.addedAsFavoriteTs
     )
     finishWithNewLocation(newLocationParameter)
@@ -160,9 +160,9 @@ class SearchFragment : BaseFragment<SearchViewModel>(), BottomSheetContentAdapte
         name = stop.name,
         description = stop.localityName,
         placeId = null,
-        code = stop.code,
-        lat = stop.location.latitude,
-        lng = stop.location.longitude,
+        stopId = stop.code,
+        latitude = stop.location.latitude,
+        longitude = stop.location.longitude,
         addedAsFavoriteTs = stop.addedAsFavoriteTs
     )
     finishWithNewLocation(newLocationParameter)
@@ -178,6 +178,10 @@ class SearchFragment : BaseFragment<SearchViewModel>(), BottomSheetContentAdapte
 
   override fun onAddFavoriteStop(id: String) {
     viewModel.onAddFavoriteStop(id)
+  }
+
+  override fun onRemoveFavoriteStop(id: String) {
+    viewModel.onRemoveFavoriteStop(id)
   }
 
   override fun onAddFavoriteRecentJourney(id: String) {
@@ -208,9 +212,9 @@ class SearchFragment : BaseFragment<SearchViewModel>(), BottomSheetContentAdapte
           name = name,
           description = description,
           placeId = placeId,
-          code = null,
-          lat = location.latitude,
-          lng = location.longitude,
+          stopId = null,
+          latitude = location.latitude,
+          longitude = location.longitude,
           addedAsFavoriteTs = addedAsFavoriteTs
       )
 
@@ -219,9 +223,9 @@ class SearchFragment : BaseFragment<SearchViewModel>(), BottomSheetContentAdapte
           name = name,
           description = description,
           placeId = placeId,
-          code = null,
-          lat = location.latitude,
-          lng = location.longitude,
+          stopId = null,
+          latitude = location.latitude,
+          longitude = location.longitude,
           addedAsFavoriteTs = addedAsFavoriteTs
       )
 
@@ -261,11 +265,11 @@ class SearchFragment : BaseFragment<SearchViewModel>(), BottomSheetContentAdapte
             name = name,
             description = null,
             placeId = null,
-            code = null,
-            lat = location.latitude,
-            lng = location.longitude,
+            stopId = null,
+            latitude = location.latitude,
+            longitude = location.longitude,
             addedAsFavoriteTs = null,
-            isCurrentLocation = true
+            isUsersCurrentLocation = true
         )
         finishWithNewLocation(newLocationParameter)
       } ?: BaseSnackbar.make(
@@ -296,7 +300,7 @@ class SearchFragment : BaseFragment<SearchViewModel>(), BottomSheetContentAdapte
     val otherMapLocation = if (journeyOtherLocation != null && journeySearchType != null) {
       ChooseLocationMapMarker(
           latLng = journeyOtherLocation,
-          label = when (journeySearchType) {
+          title = when (journeySearchType) {
             // When choosing the start, the other end is the destination, so it is labelled "to";
             // when choosing the end it is labelled "from".
             JourneySearchType.START -> getString(R.string.choose_location_to)
@@ -309,8 +313,8 @@ class SearchFragment : BaseFragment<SearchViewModel>(), BottomSheetContentAdapte
     }
     val intent = ChooseLocationActivity.newIntent(
         context = requireContext(),
-        title = title,
-        otherMapLocation = otherMapLocation
+        chooseLocationButtonLabel = title,
+        chooseLocationMapMarker = otherMapLocation
     )
     startActivityForResult(intent, REQUEST_CHOOSE_LOCATION)
   }
@@ -330,11 +334,11 @@ class SearchFragment : BaseFragment<SearchViewModel>(), BottomSheetContentAdapte
                 name = address.name,
                 description = address.description,
                 placeId = address.placeId,
-                code = null,
-                lat = address.location.latitude,
-                lng = address.location.longitude,
+                stopId = null,
+                latitude = address.location.latitude,
+                longitude = address.location.longitude,
                 addedAsFavoriteTs = null,
-                isCurrentLocation = false
+                isUsersCurrentLocation = false
             )
             finishWithNewLocation(newLocationParameter)
           }
@@ -381,7 +385,7 @@ class SearchFragment : BaseFragment<SearchViewModel>(), BottomSheetContentAdapte
       try {
         // A null resolvable error means there is nothing to resolve; a failure to send the
         // resolution intent is dropped and the screen stays as it is.
-        viewModel.getResolvableLocationError()?.startResolutionForResult(requireActivity(), RESOLUTION_REQUEST)
+        viewModel.resolvableLocationError?.startResolutionForResult(requireActivity(), RESOLUTION_REQUEST)
       } catch (throwable: IntentSender.SendIntentException) {
         // do nothing
       }

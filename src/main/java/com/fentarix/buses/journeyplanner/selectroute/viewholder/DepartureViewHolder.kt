@@ -119,8 +119,8 @@ class DepartureViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             R.string.select_route_label_duration,
             departureItem.durationMinutes
         )
-        departureSummary.text = departureItem.legs
-            .createSummaryText(
+        departureSummary.text = createSummaryText(
+                departureItem.legs,
                 departureItem.scheduledDepartureTime,
                 departureSummary.context
             )

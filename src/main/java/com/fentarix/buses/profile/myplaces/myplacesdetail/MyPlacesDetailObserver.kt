@@ -43,8 +43,8 @@ class MyPlacesDetailObserver<T>(
                 with(fragment) {
                     fun doSearchUseName() {
                         val name: String = mapItem?.name ?: ""
-                        val searchParameter: SearchParameter = SearchParameter(name = name,
-                            currentText = myPlacesType)
+                        val searchParameter: SearchParameter = SearchParameter(query = name,
+                            myPlacesName = myPlacesType)
                         startActivityForResult(
                             SearchActivity.newIntent(context = requireContext(),
                                 searchParameter = searchParameter),

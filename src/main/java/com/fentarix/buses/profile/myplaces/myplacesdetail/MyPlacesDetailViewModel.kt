@@ -87,7 +87,7 @@ class MyPlacesDetailViewModel @Inject constructor(
                             placeId = myPlacesItem.placeId,
                             location = myPlacesItem.location,
                             addedAsFavoriteTs = myPlacesItem.addedAsFavoriteTs,
-                            usageTs = Instant.now().toEpochMilli()
+                            addedAsRecentSearchTs = Instant.now().toEpochMilli()
                         )
                     )
                 }
@@ -111,7 +111,7 @@ class MyPlacesDetailViewModel @Inject constructor(
                 onError(it)
             })
 
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     fun onLocationParameterResult(locationParameter: NewLocationParameter) {
@@ -127,7 +127,7 @@ class MyPlacesDetailViewModel @Inject constructor(
                     placeId = locationParameter.placeId,
                     location = locationParameter.location,
                     addedAsFavoriteTs = locationParameter.addedAsFavoriteTs,
-                    usageTs = Instant.now().toEpochMilli()
+                    addedAsRecentSearchTs = Instant.now().toEpochMilli()
                 )
             )
         }

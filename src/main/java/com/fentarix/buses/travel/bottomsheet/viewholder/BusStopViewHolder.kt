@@ -121,8 +121,8 @@ class BusStopViewHolder(view: View) : StopViewHolder(view) {
         }
         val parsedColor = itemView.context.parseColor(busStop.lineColor)
         description.text = getDescription(busStop, busStop.lineNumber)
-        originIcon.setLineColor(parsedColor)
-        destinationIcon.setLineColor(parsedColor)
+        setLineColor(originIcon, parsedColor)
+        setLineColor(destinationIcon, parsedColor)
         // mutate() keeps the recolour from reaching other views that share this drawable's state.
         // A drawable that isn't a GradientDrawable keeps its colour.
         val circle = stopsIcon.drawable.mutate() as? GradientDrawable
