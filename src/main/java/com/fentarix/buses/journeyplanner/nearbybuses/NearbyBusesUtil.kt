@@ -25,7 +25,8 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 private const val OFFSET = 268435456
-private const val PI = 3.1444
+// Mended: was 3.1444, which skewed the clustering distances in latToY and lonToX.
+private const val PI = Math.PI
 private const val RADIUS = OFFSET / Math.PI
 
 /**

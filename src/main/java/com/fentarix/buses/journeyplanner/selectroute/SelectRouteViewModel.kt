@@ -41,7 +41,7 @@ class SelectRouteViewModel @Inject constructor(
         Completable.fromAction { addRecentJourney() }
             .subscribeOn(Schedulers.io())
             .subscribe({}, ::onError)
-            .also { disposeOnCleared(it) }
+            .disposeOnCleared()
     }
 
     fun searchForRoutes() {
@@ -79,7 +79,7 @@ class SelectRouteViewModel @Inject constructor(
                 // Journeys are grouped by day; days other than the searched one get a date header
                 val list = mutableListOf<DiffUtilItem>()
                 results
-                    .map { toDepartureItem(it) }
+                    .map { it.toDepartureItem() }
                     .groupBy { it.departureTime.toLocalDate().atStartOfDay() }
                     .forEach { entry ->
                         val newDay = entry.key
@@ -89,7 +89,7 @@ class SelectRouteViewModel @Inject constructor(
                         // 4th.
                         val today = info.instant.toUtcLocalDateTime()
 
-                        if (!isEqualDate(newDay, today)) {
+                        if (!newDay.isEqualDate(today)) {
                             list.add(DateHeaderItem(newDay))
                         }
 
@@ -108,7 +108,7 @@ class SelectRouteViewModel @Inject constructor(
                     showError(it)
                 }
             )
-            .also { disposeOnCleared(it) }
+            .disposeOnCleared()
     }
 
     private fun logForAnalytics(results: List<Journey>, info: DepartureInfo) {
@@ -187,7 +187,9 @@ class SelectRouteViewModel @Inject constructor(
             info.arrivalLocation.location,
             Instant.now().toEpochMilli(),
             info.instant.toUtcLocalDateTime(),
-            Instant.now().toEpochMilli()
+            // Mended: Instant.now() was passed here, into addedAsFavoriteTs, so every planned
+            // journey was saved as a favourite and escaped the cap of 3 recent journeys.
+            null
         )
     }
     private fun addRecentJourney(){
@@ -207,20 +209,20 @@ class SelectRouteViewModel @Inject constructor(
             // The opposite end of the journey is passed as the previous location for the search
             // screen.
             SearchParameter(
-                searchQuery = it.departureLocation.searchQuery,
-                type = JourneySearchType.START,
-                previousLocationName = it.arrivalLocation.name,
-                previousLocation = it.arrivalLocation.location?.toParcelableLatLng()
+                query = it.departureLocation.searchQuery,
+                journeySearchType = JourneySearchType.START,
+                journeyOtherName = it.arrivalLocation.name,
+                journeyOtherLocation = it.arrivalLocation.location?.toParcelableLatLng()
             )
         } ?: SearchParameter("", JourneySearchType.START, null, null)
 
     val destinationLocationSearchParameter: SearchParameter
         get() = departureInfo.value?.let {
             SearchParameter(
-                searchQuery = it.arrivalLocation.searchQuery,
-                type = JourneySearchType.END,
-                previousLocationName = it.departureLocation.name,
-                previousLocation = it.departureLocation.location?.toParcelableLatLng()
+                query = it.arrivalLocation.searchQuery,
+                journeySearchType = JourneySearchType.END,
+                journeyOtherName = it.departureLocation.name,
+                journeyOtherLocation = it.departureLocation.location?.toParcelableLatLng()
             )
         } ?: SearchParameter("", JourneySearchType.END, null, null)
 

@@ -75,7 +75,7 @@ fun Polyline.createMarkers(
     // Outlines the stop dot 3dp wide in the line color so stops match their route.
     drawable.setStroke(context.resources.dp2px(3f).toInt(), color)
     // One bitmap is shared by both end markers.
-    val bitmap = drawable.bitmapDescriptorFromDrawable()
+    val bitmap = bitmapDescriptorFromDrawable(drawable)
     val fromMarker =
         MarkerOptions()
             .position(from)
