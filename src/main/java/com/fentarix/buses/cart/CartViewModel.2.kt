@@ -183,24 +183,24 @@ class CartViewModel @Inject constructor(
                     when {
                         // Error takes precedence over Loading, and a loading payment method also
                         // blocks Success.
-                        isFatalError || cartTicketItemResult.isError -> CheckoutViewState.Error
-                        cartTicketItemResult.isLoading || selectedPaymentMethodResult.isLoading -> CheckoutViewState.Loading
+                        isFatalError || cartTicketItemResult.isError() -> CheckoutViewState.Error
+                        cartTicketItemResult.isLoading() || selectedPaymentMethodResult.isLoading() -> CheckoutViewState.Loading
                         else -> {
                             // Reached only when neither result is an error or loading. As a side
                             // effect, every Success refreshes total.
-                            total = getTotalPrice(cartTicketItemResult.successData!!).toString()
+                            total = cartTicketItemResult.successData!!.totalPrice.toString()
 
                             CheckoutViewState.Success(
                                 selectedPaymentMethod = selectedPaymentMethodResult.successData,
                                 cartTicketItems = cartTicketItemResult.successData!!,
                                 isPendingCheckout = isPendingCheckout,
-                                isRegisteredUser = user is Optional.Present,
+                                isLoggedIn = user is Optional.Present,
                                 promoCode = promotion.value?.code,
-                                promoDescription = promotion.value?.description,
-                                promoError = promotion.value?.error,
-                                promoApplied = promotion.value?.isApplied ?: false,
+                                promoCodeDescription = promotion.value?.description,
+                                promoCodeError = promotion.value?.error,
+                                isPromoCodeApplied = promotion.value?.isApplied ?: false,
                                 hasAgreedToTerms = hasAgreedToTerms,
-                                isDisabledByTerms = user.value?.isBlocked == true
+                                isBlocked = user.value?.isBlocked == true
                             )
                         }
                     }
@@ -311,7 +311,7 @@ class CartViewModel @Inject constructor(
 
         // mergeDelayError lets every removal run even if some fail, and reports the error only
         // after all have finished. On error, action mode and the selection are left as they were.
-        val addCartItemsDisposable = Completable.mergeDelayError(removalTasks)
+        val addCartItemsDisposable = Completable.mergeDelayError(removalTasks.orEmpty())
             .doOnComplete {
                 actionModeEnabledSubject.onNext(false)
                 selectedTicketsByIdSubject.onNext(emptySet())

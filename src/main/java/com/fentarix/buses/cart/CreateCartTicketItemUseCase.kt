@@ -59,8 +59,8 @@ class CreateCartTicketItemUseCase @Inject constructor(
                             dbId = cartItem.dbId,
                             cartItemId = cartItem.cartItemId,
                             ticketId = cartItem.ticketId,
-                            name = cartItem.ticket!!.name ?: "",
-                            productName = ticketProduct.value?.label ?: "",
+                            ticketName = cartItem.ticket!!.name ?: "",
+                            productLabel = ticketProduct.value?.label ?: "",
                             passengerType = PassengerType(
                                 passengerType.value?.passengerTypeId ?: -1,
                                 passengerType.value?.label ?: "",
@@ -68,17 +68,17 @@ class CreateCartTicketItemUseCase @Inject constructor(
                                 passengerType.value?.position ?: 0
                             ),
                             price = cartItem.ticket!!.price,
-                            discountedPrice = cartItem.promotion?.discountedPrice,
-                            discountCode = cartItem.promotion?.code,
-                            discountDescription = cartItem.promotion?.description,
-                            discountedTotal = cartItem.promotion?.discountedTotal,
-                            discountType = cartItem.promotion?.discountType,
+                            promoPrice = cartItem.promotion?.discountedPrice,
+                            promoCode = cartItem.promotion?.code,
+                            promoDescription = cartItem.promotion?.description,
+                            promoTotal = cartItem.promotion?.discountedTotal,
+                            promotionType = cartItem.promotion?.discountType,
                             ticketColor = cartItem.ticketColor,
                             selected = actionModeEnabled && selectedTicketsById.contains(cartTicketRemovalIdentifier),
-                            showCheckBox = actionModeEnabled,
+                            actionModeEnabled = actionModeEnabled,
                             restricted = cartItem.restricted,
                             restrictedMessage = cartItem.restrictedMessage,
-                            onTicketClick = {
+                            onTicketInfoClick = {
                                 cartItem.ticket?.groupingId?.let {
                                     // Clicks without a grouping id are logged and dropped, so the
                                     // callback always gets a zone id.
@@ -87,7 +87,7 @@ class CreateCartTicketItemUseCase @Inject constructor(
                                     )
                                 } ?: Timber.e("Grouping id null")
                             },
-                            cartTicketRemovalIdentifier = cartTicketRemovalIdentifier
+                            cartRemovalIdentifier = cartTicketRemovalIdentifier
                         )
                     }
                 )

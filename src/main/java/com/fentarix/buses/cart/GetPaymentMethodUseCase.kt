@@ -93,8 +93,8 @@ class GetPaymentMethodUseCase @Inject constructor(
                             && userOptional is Optional.Present -> {
                         PaymentMethod.GooglePay(
                             token = "GOOGLE_PAY",
-                            label = context.getString(R.string.cart_google_pay),
-                            iconResId = R.drawable.ic_google_pay_small,
+                            displayString = context.getString(R.string.cart_google_pay),
+                            icon = R.drawable.ic_google_pay_small,
                             expired = false
                         )
                     }
@@ -106,11 +106,11 @@ class GetPaymentMethodUseCase @Inject constructor(
                     customerInfo?.creditCards?.find { it.isDefault }?.let { card: CreditCard ->
                         PaymentMethod.CreditCard(
                             token = card.token,
-                            label = card.bin + " •••• " + card.last4,
-                            labelSuffix = card.formattedExpiration,
-                            iconResId = card.cardType.getIconResource(),
+                            displayString = card.bin + " •••• " + card.last4,
+                            expiryDate = card.formattedExpiration,
+                            icon = card.cardType.getIconResource(),
                             expired = card.isExpired,
-                            threeDS = customerInfo.threeDS
+                            threeDSecure = customerInfo.threeDS
                         )
                     } != null -> {
                         // Smart cast from the null check above lets customerInfo be used without a
@@ -118,11 +118,11 @@ class GetPaymentMethodUseCase @Inject constructor(
                         customerInfo.creditCards?.find { it.isDefault }?.let { card: CreditCard ->
                             PaymentMethod.CreditCard(
                                 token = card.token,
-                                label = card.bin + " •••• " + card.last4,
-                                labelSuffix = card.formattedExpiration,
-                                iconResId = card.cardType.getIconResource(),
+                                displayString = card.bin + " •••• " + card.last4,
+                                expiryDate = card.formattedExpiration,
+                                icon = card.cardType.getIconResource(),
                                 expired = card.isExpired,
-                                threeDS = customerInfo.threeDS
+                                threeDSecure = customerInfo.threeDS
                             )
                         }
                     }
@@ -132,9 +132,9 @@ class GetPaymentMethodUseCase @Inject constructor(
                         ?.find { it.isDefault }?.let { account ->
                             PaymentMethod.PayPal(
                                 token = account.token,
-                                label = account.email
+                                displayString = account.email
                                     ?: context.getString(R.string.cart_paypal),
-                                iconResId = R.drawable.ic_paypal,
+                                icon = R.drawable.ic_paypal,
                                 expired = false
                             )
                         } != null -> {
@@ -142,9 +142,9 @@ class GetPaymentMethodUseCase @Inject constructor(
                             ?.find { it.isDefault }?.let { account ->
                                 PaymentMethod.PayPal(
                                     token = account.token,
-                                    label = account.email
+                                    displayString = account.email
                                         ?: context.getString(R.string.cart_paypal),
-                                    iconResId = R.drawable.ic_paypal,
+                                    icon = R.drawable.ic_paypal,
                                     expired = false
                                 )
                             }
@@ -154,11 +154,11 @@ class GetPaymentMethodUseCase @Inject constructor(
                         ?.find { it.isDefault }?.let { account ->
                             PaymentMethod.VisaCheckoutCard(
                                 token = account.token,
-                                label = account.cardTypeName + " •••• " + account.last4,
-                                labelSuffix = account.formattedExpiration,
-                                iconResId = account.cardType.getIconResource(),
+                                displayString = account.cardTypeName + " •••• " + account.last4,
+                                expiryDate = account.formattedExpiration,
+                                icon = account.cardType.getIconResource(),
                                 expired = account.isExpired,
-                                threeDS = customerInfo.threeDS
+                                threeDSecure = customerInfo.threeDS
 
                             )
                         } != null -> {
@@ -166,11 +166,11 @@ class GetPaymentMethodUseCase @Inject constructor(
                             ?.find { it.isDefault }?.let { account ->
                                 PaymentMethod.VisaCheckoutCard(
                                     token = account.token,
-                                    label = account.cardTypeName + " •••• " + account.last4,
-                                    labelSuffix = account.formattedExpiration,
-                                    iconResId = account.cardType.getIconResource(),
+                                    displayString = account.cardTypeName + " •••• " + account.last4,
+                                    expiryDate = account.formattedExpiration,
+                                    icon = account.cardType.getIconResource(),
                                     expired = account.isExpired,
-                                    threeDS = customerInfo.threeDS
+                                    threeDSecure = customerInfo.threeDS
                                 )
                             }
                     }

@@ -12,7 +12,7 @@ abstract class BasePaymentViewModel(
     private val paymentMethodsUseCases: PaymentMethodsUseCases
 ) : BaseViewModel() {
 
-    abstract fun setUploadData(data: String?, nonce: String?)
+    abstract fun setUploadData(data: String?, nonce: String?, paymentType: PaymentType)
 
     abstract fun onVisaCheckoutError()
 

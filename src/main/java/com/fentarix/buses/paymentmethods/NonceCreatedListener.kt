@@ -6,7 +6,7 @@ import com.braintreepayments.api.models.PaymentMethodNonce
 import timber.log.Timber
 
 internal class NonceCreatedListener(
-    val fragment: BasePaymentFragment
+    val fragment: BasePaymentFragment<*>
 ) : PaymentMethodNonceCreatedListener {
 
     override fun onPaymentMethodNonceCreated(paymentMethodNonce: PaymentMethodNonce?) {

@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Mapper which maps [Cart] and [CartResponse] objects
  */
-class CartEntityMapper @Inject constructor() : EntityMapper<Cart, CartResponse> {
+class CartEntityMapper @Inject constructor() : EntityMapper<CartResponse, Cart> {
 
     override fun toEntity(from: Cart): CartResponse = from.run {
         CartResponse(

@@ -24,12 +24,12 @@ class CheckoutRepository @Inject constructor(
         // failure reaches callers.
         return promoCodeRepository.observePromotion().firstOrError().flatMapCompletable { promo ->
             checkoutApi.checkout(
-                authToken = preferences.auth,
+                authorization = preferences.auth,
                 promoCode = promo.value?.code,
-                body = RegularCheckoutBody(
-                    braintreeToken = paymentMethodToken,
-                    nonce = paymentNonce,
-                    device_data = deviceData
+                params = RegularCheckoutBody(
+                    paymentMethodToken = paymentMethodToken,
+                    paymentMethodNonce = paymentNonce,
+                    deviceData = deviceData
                 )
             ).ignoreElement()
         }
@@ -39,11 +39,11 @@ class CheckoutRepository @Inject constructor(
         // Same promotion and auth handling as checkout, but with the Google Pay body.
         return promoCodeRepository.observePromotion().firstOrError().flatMapCompletable { promo ->
             checkoutApi.checkoutWithGoogle(
-                authToken = preferences.auth,
+                authorization = preferences.auth,
                 promoCode = promo.value?.code,
-                body = GoogleCheckoutBody(
-                    nonce = paymentNonce,
-                    device_data = deviceData
+                params = GoogleCheckoutBody(
+                    paymentMethodNonce = paymentNonce,
+                    deviceData = deviceData
                 )
             ).ignoreElement()
         }

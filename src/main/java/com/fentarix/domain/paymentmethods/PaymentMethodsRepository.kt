@@ -28,7 +28,7 @@ class PaymentMethodsRepository @Inject constructor(
      */
     fun addPaymentType(paymentMethodNonce: String, deviceData: String, type: PaymentType): Completable =
         paymentMethodsApi.addPaymentType(
-            preferences.getAuth(),
+            preferences.auth,
             AddPaymentBody(paymentMethodNonce, deviceData, type.key)
         ).ignoreElement()
 
@@ -36,15 +36,15 @@ class PaymentMethodsRepository @Inject constructor(
      * Failures from the API pass through untouched; only successful responses are mapped.
      */
     fun getPaymentToken(): Single<PaymentToken> =
-        paymentMethodsApi.getPaymentToken(preferences.getAuth())
+        paymentMethodsApi.getPaymentToken(preferences.auth)
             .map { paymentMethodsEntityMapper.toDomain(it) }
 
     fun removePaymentType(token: String): Completable =
         paymentMethodsApi.removePaymentType(
-            preferences.getAuth(),
+            preferences.auth,
             DeletePaymentBody(token, "")
         )
 
     fun setDefaultPaymentMethod(token: String): Completable =
-        paymentMethodsApi.setDefaultPaymentMethod(preferences.getAuth(), SetDefaultBody(token))
+        paymentMethodsApi.setDefaultPaymentMethod(preferences.auth, SetDefaultBody(token))
 }

@@ -69,7 +69,7 @@ class TicketRepository @Inject constructor(
                 .map {
                     if (it != null) {
                         TicketsCategory(
-                            id = it.categoryId,
+                            categoryId = it.categoryId,
                             label = it.label,
                             description = it.description,
                             areaMap = it.areaMap,
@@ -101,21 +101,21 @@ class TicketRepository @Inject constructor(
                 PromotedTicketItem(
                     ticketId = it.ticketId,
                     productId = it.productId,
-                    groupId = it.groupingId,
-                    groupLabel = it.groupingLabel ?: "",
+                    groupingId = it.groupingId,
+                    groupingLabel = it.groupingLabel ?: "",
                     productLabel = it.label ?: "",
                     passengerTypeId = it.passengerTypeId,
                     passengerTypeLabel = it.passengerTypeLabel ?: "",
                     passengerTypeDescription = it.passengerDescription,
                     price = BigDecimal(it.price),
-                    icon = it.icon,
+                    groupingIconPath = it.icon,
                     ticketColor = TicketColor(
-                        ticketColors = it.colors,
-                        ticketColorAngle = it.colorAngle
+                        colors = it.colors,
+                        colorAngle = it.colorAngle
                     ),
                     groupPosition = it.groupingPosition ?: 0,
-                    sortOrder = it.productPosition ?: 0,
-                    passengerPosition = it.passengerTypePosition ?: 0,
+                    ticketPosition = it.productPosition ?: 0,
+                    passengerTypePosition = it.passengerTypePosition ?: 0,
                     ticketText = ticketText
                 )
             }
@@ -158,10 +158,10 @@ class TicketRepository @Inject constructor(
             .map { groupings ->
                 groupings.map {
                     TicketsGrouping(
-                        id = it.groupingId,
+                        groupingId = it.groupingId,
                         categoryId = it.categoryId,
                         label = it.label,
-                        description = it.description,
+                        groupingDescription = it.description,
                         areaMap = it.areaMap,
                         areaDescription = it.areaDescription,
                         icon = it.icon,
@@ -194,21 +194,21 @@ class TicketRepository @Inject constructor(
                     PromotedTicketItem(
                         ticketId = it.ticketId,
                         productId = it.productId,
-                        groupId = it.groupingId,
-                        groupLabel = it.groupingLabel ?: "",
+                        groupingId = it.groupingId,
+                        groupingLabel = it.groupingLabel ?: "",
                         productLabel = it.label ?: "",
                         passengerTypeId = it.passengerTypeId,
                         passengerTypeLabel = it.passengerTypeLabel ?: "",
                         passengerTypeDescription = it.passengerDescription,
                         price = BigDecimal(it.price),
-                        icon = it.icon,
+                        groupingIconPath = it.icon,
                         ticketColor = TicketColor(
-                            ticketColors = it.colors,
-                            ticketColorAngle = it.colorAngle
+                            colors = it.colors,
+                            colorAngle = it.colorAngle
                         ),
                         groupPosition = it.groupingPosition ?: 0,
-                        sortOrder = it.productPosition ?: 0,
-                        passengerPosition = it.passengerTypePosition ?: 0,
+                        ticketPosition = it.productPosition ?: 0,
+                        passengerTypePosition = it.passengerTypePosition ?: 0,
                         ticketText = null
                     )
                 }.sortedWith(
@@ -248,17 +248,17 @@ class TicketRepository @Inject constructor(
                     TicketsProductItem(
                         ticketId = it.ticketId,
                         productId = it.productId,
-                        groupId = it.groupingId,
+                        groupingId = it.groupingId,
                         productLabel = it.label ?: "",
                         passengerTypeId = it.passengerTypeId,
                         passengerTypeLabel = it.passengerTypeLabel ?: "",
                         passengerTypeDescription = it.passengerDescription,
-                        passengerPosition = it.passengerPosition ?: 0,
+                        passengerTypePosition = it.passengerPosition ?: 0,
                         price = BigDecimal(it.price),
-                        icon = it.icon,
+                        groupingIconPath = it.icon,
                         ticketColor = TicketColor(
-                            ticketColors = it.colors,
-                            ticketColorAngle = it.colorAngle
+                            colors = it.colors,
+                            colorAngle = it.colorAngle
                         ),
                         position = it.position ?: 0
                     )
@@ -285,17 +285,17 @@ class TicketRepository @Inject constructor(
             )
         }.map { it.data }
             .doOnSuccess { ticketCategories ->
-                databaseAccessor.db.transaction {
+                databaseAccessor.getDb().transaction {
                     databaseAccessor.insertCategories(
                         ticketCategories.map {
                             Tickets_category.Impl(
-                                category_id = it.categoryId,
+                                categoryId = it.categoryId,
                                 label = it.label,
                                 description = it.description,
-                                area_map = it.areaMap,
-                                area_description = it.areaDescription,
+                                areaMap = it.areaMap,
+                                areaDescription = it.areaDescription,
                                 icon = it.icon,
-                                position = it.position
+                                position_ = it.position
                             )
                         }
                     )
@@ -305,14 +305,14 @@ class TicketRepository @Inject constructor(
                     databaseAccessor.insertGroupings(
                         groupings.map {
                             Tickets_grouping.Impl(
-                                grouping_id = it.groupingId,
-                                category_id = it.categoryId,
+                                groupingId = it.groupingId,
+                                categoryId = it.categoryId,
                                 label = it.label,
                                 description = it.description,
-                                area_map = it.areaMap,
-                                area_description = it.areaDescription,
+                                areaMap = it.areaMap,
+                                areaDescription = it.areaDescription,
                                 icon = it.icon,
-                                position = it.position
+                                position_ = it.position
                             )
                         }
                     )
@@ -321,13 +321,13 @@ class TicketRepository @Inject constructor(
                     // several tickets appears more than once in these lists.
                     databaseAccessor.insertPassengerTypes(
                         tickets.map {
-                            // Imported passenger types are always stored with prompt_for_details
-                            // set to false.
+                            // Imported passenger types are always stored with isPrimary set to
+                            // false.
                             Tickets_passenger_type.Impl(
-                                passenger_type_id = it.ticketsPassengerType.passengerTypeId,
+                                passengerTypeId = it.ticketsPassengerType.passengerTypeId,
                                 label = it.ticketsPassengerType.label,
                                 description = it.ticketsPassengerType.description,
-                                prompt_for_details = false,
+                                isPrimary = false,
                                 position = it.ticketsPassengerType.position
                             )
                         }
@@ -338,37 +338,37 @@ class TicketRepository @Inject constructor(
                             // outer record and inside the variant. The whole variant and validity
                             // bundle is stored through toEncryptable().
                             Tickets_product.Impl(
-                                product_id = it.ticketsProduct.productId,
+                                productId = it.ticketsProduct.productId,
                                 label = it.ticketsProduct.label,
                                 description = it.ticketsProduct.description,
                                 quantity = it.ticketsProduct.quantity,
                                 subscription = it.ticketsProduct.subscription,
-                                when_can_i_travel = it.ticketsProduct.whenCanITravel,
-                                passenger_count = it.ticketsProduct.passengerCount,
-                                validity_and_variant = PersistableVariantAndValidity(
+                                whenCanITravel = it.ticketsProduct.whenCanITravel,
+                                passengerCount = it.ticketsProduct.passengerCount,
+                                variantAndValidity = PersistableVariantAndValidity(
                                     duration = it.ticketsProduct.ticketsVariant.duration,
-                                    duration_type = it.ticketsProduct.ticketsVariant.durationType,
-                                    variant = PersistableTicketsVariant(
-                                        id = it.ticketsProduct.ticketsVariant.variantId,
+                                    durationType = it.ticketsProduct.ticketsVariant.durationType,
+                                    ticketsVariant = PersistableTicketsVariant(
+                                        variantId = it.ticketsProduct.ticketsVariant.variantId,
                                         label = it.ticketsProduct.ticketsVariant.label,
                                         duration = it.ticketsProduct.ticketsVariant.duration,
-                                        duration_type = it.ticketsProduct.ticketsVariant.durationType
+                                        durationType = it.ticketsProduct.ticketsVariant.durationType
                                     ),
-                                    validity = PersistableTicketsValidity(
-                                        id = it.ticketsProduct.ticketsValidity.validityId,
+                                    ticketsValidity = PersistableTicketsValidity(
+                                        validityId = it.ticketsProduct.ticketsValidity.validityId,
                                         label = it.ticketsProduct.ticketsValidity.label,
-                                        day_rollover = it.ticketsProduct.ticketsValidity.dayRollover
+                                        dayRollover = it.ticketsProduct.ticketsValidity.dayRollover
                                     ),
-                                    periods = it.ticketsProduct.ticketsValidityPeriods?.map {
+                                    ticketsValidityPeriods = it.ticketsProduct.ticketsValidityPeriods?.map {
                                         // When the API sends no validity periods, periods stays
                                         // null rather than an empty list.
                                         PersistableTicketsValidityPeriod(
-                                            validity_id = it.validityId,
-                                            recurring_days = it.recurringDays,
-                                            valid_from_date = it.dateFrom,
-                                            valid_from_time = it.timeFrom,
-                                            valid_to_date = it.dateTo,
-                                            valid_to_time = it.timeTo
+                                            validityId = it.validityId,
+                                            recurringDays = it.recurringDays,
+                                            dateFrom = it.dateFrom,
+                                            timeFrom = it.timeFrom,
+                                            dateTo = it.dateTo,
+                                            timeTo = it.timeTo
                                         )
                                     }
                                 ).toEncryptable(),
@@ -378,31 +378,31 @@ class TicketRepository @Inject constructor(
                     )
                     databaseAccessor.insertTickets(
                         tickets.map {
-                            // Missing colours become an empty list. The promote_unrestrict key
+                            // Missing colours become an empty list. The ticket type identifier key
                             // joins three ids with dashes: grouping 3, passenger type 1 and
                             // validity 7 give "3-1-7".
                             Ticket.Impl(
-                                ticket_id = it.id,
-                                passenger_type_id = it.ticketsPassengerType.passengerTypeId,
-                                grouping_id = it.groupingId,
-                                product_id = it.productId,
-                                display_name = it.name,
+                                id = it.id,
+                                passengerTypeId = it.ticketsPassengerType.passengerTypeId,
+                                groupingId = it.groupingId,
+                                productId = it.productId,
+                                name = it.name,
                                 label = it.label,
                                 price = it.price,
-                                available_from = it.availableFrom,
-                                available_to = it.availableTo,
-                                activate_from = it.activateFrom,
-                                activate_to = it.activateTo,
+                                availableFrom = it.availableFrom,
+                                availableTo = it.availableTo,
+                                activateFrom = it.activateFrom,
+                                activateTo = it.activateTo,
                                 expiry = it.expiry,
                                 purchasable = it.purchasable,
                                 promoted = it.promoted,
-                                multi_activation = it.isMultiActivation,
+                                isMultiActivation = it.isMultiActivation,
                                 restricted = it.restricted,
-                                restriction_message = it.restrictedMessage,
+                                restrictedMessage = it.restrictedMessage,
                                 // Key built from grouping, passenger type and validity ids
-                                promote_unrestrict = "${it.groupingId}-${it.ticketsPassengerType.passengerTypeId}-${it.ticketsProduct.ticketsValidity.validityId}",
+                                ticketTypeIdentifier = "${it.groupingId}-${it.ticketsPassengerType.passengerTypeId}-${it.ticketsProduct.ticketsValidity.validityId}",
                                 colors = it.ticketsCatalogueColours?.map { it.colour } ?: emptyList(),
-                                color_angle = it.colourAngle
+                                colorAngle = it.colourAngle
                             )
                         }
                     )

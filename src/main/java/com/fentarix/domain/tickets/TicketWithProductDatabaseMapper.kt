@@ -7,8 +7,8 @@ import com.fentarix.domain.wallet.model.TicketColor
 import javax.inject.Inject
 
 /**
- * Maps the joined ticket-and-product row to the domain model; ticketPrice becomes price, and
- * whenCanITravel becomes validityType.
+ * Maps the joined ticket-and-product row to the domain model; productDescription becomes
+ * description.
  */
 class TicketWithProductDatabaseMapper @Inject constructor(
 ) : DatabaseMapper<SelectByIdWithProduct, TicketWithProduct> {
@@ -16,15 +16,15 @@ class TicketWithProductDatabaseMapper @Inject constructor(
         ticketId = from.ticketId,
         productId = from.productId,
         groupingId = from.groupingId,
-        price = from.ticketPrice,
+        ticketPrice = from.ticketPrice,
         ticketColor = TicketColor(
-            ticketColor = from.ticketColor,
-            ticketColorAngle = from.ticketColorAngle
+            colors = from.ticketColor,
+            colorAngle = from.ticketColorAngle
         ),
         passengerLabel = from.passengerLabel,
         productLabel = from.productLabel,
-        productDescription = from.productDescription,
-        validityType = from.whenCanITravel
+        description = from.productDescription,
+        whenCanITravel = from.whenCanITravel
     )
 
     override fun toPersistable(from: TicketWithProduct): SelectByIdWithProduct = TODO()

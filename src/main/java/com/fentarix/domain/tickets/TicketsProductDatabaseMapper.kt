@@ -38,7 +38,9 @@ class TicketsProductDatabaseMapper @Inject constructor(
                     variantId = variantId,
                     label = label,
                     duration = duration,
-                    durationType = durationType
+                    durationType = durationType,
+                    createdAt = null,
+                    updatedAt = null
                 )
             },
             ticketsValidity = with(ticketsValidity) {
@@ -47,7 +49,9 @@ class TicketsProductDatabaseMapper @Inject constructor(
                 TicketsValidity(
                     validityId = validityId,
                     label = label,
-                    dayRollover = dayRollover
+                    dayRollover = dayRollover,
+                    createdAt = null,
+                    updatedAt = null
                 )
             },
             ticketsValidityPeriods = ticketsValidityPeriods?.map { period ->

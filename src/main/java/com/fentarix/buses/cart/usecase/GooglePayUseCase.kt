@@ -13,6 +13,7 @@ import com.fentarix.data.util.Optional
 import com.fentarix.domain.cart.CartRepository
 import com.fentarix.domain.checkout.CheckoutRepository
 import com.fentarix.domain.paymentmethods.PaymentMethodsRepository
+import com.fentarix.domain.wallet.WalletRepository
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
@@ -25,7 +26,8 @@ import javax.inject.Inject
 class GooglePayUseCase @Inject constructor(
     private val paymentMethodsRepository: PaymentMethodsRepository,
     private val checkoutRepository: CheckoutRepository,
-    private val cartRepository: CartRepository
+    private val cartRepository: CartRepository,
+    private val walletRepository: WalletRepository
 ) {
     private fun initGooglePay(
         totalPrice: Double,
@@ -90,16 +92,20 @@ class GooglePayUseCase @Inject constructor(
 
     /**
      * Checkout starts only after the remote cart clear completes. If the clear fails, checkout is
-     * skipped.
+     * skipped. Missing device data fails with NoDeviceData; after checkout the wallet is synced so
+     * the new tickets show at once.
      */
     private fun checkoutWithGooglePay(result: Pair<String, Optional<String>>): Completable =
-        cartRepository.clearRemoteCartAndForceSync()
-            .andThen(
-                checkoutRepository.checkoutWithGoogle(
-                    result.first,
-                    result.second.value!!
+        result.second.value?.let { deviceData ->
+            cartRepository.clearRemoteCartAndForceSync()
+                .andThen(
+                    checkoutRepository.checkoutWithGoogle(
+                        result.first,
+                        deviceData
+                    )
                 )
-            )
+                .andThen(walletRepository.updateWallet())
+        } ?: Completable.error(PaymentError.NoDeviceData)
 
     /**
      * Flow in order: fetch the payment token, create a fragment with it, get the nonce and the

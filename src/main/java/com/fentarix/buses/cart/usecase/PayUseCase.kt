@@ -58,13 +58,14 @@ class PayUseCase @Inject constructor(
         return this
             .getBrainTreeDeviceData(checkoutData.braintreeFragment)
             .flatMapCompletable {
+                // Missing device data fails with NoDeviceData rather than a null Completable.
                 it.value?.let { deviceData ->
                     checkoutRepository.checkout(
                         checkoutData.paymentMethodToken,
                         checkoutData.nonce,
                         deviceData
                     )
-                }
+                } ?: Completable.error(PaymentError.NoDeviceData)
             }.andThen(walletRepository.updateWallet())
     }
 

@@ -85,9 +85,9 @@ class AddPaymentMethodViewModel @Inject constructor(
         flowState.value = AddPaymentMethodFlowState.Pending(true)
         disposeOnCleared(paymentMethodsUseCases.getPaymentToken()
             .subscribeOn(Schedulers.io())
-            .observeOn(getPostExecutionThread().scheduler)
+            .observeOn(postExecutionThread.scheduler)
             .subscribe({
-                paymentTokenState.value = it.getToken()
+                paymentTokenState.value = it.token
             }, {
                 flowState.value = AddPaymentMethodFlowState.Error(it)
                 ErrorReporting.logException(it)
@@ -103,7 +103,7 @@ class AddPaymentMethodViewModel @Inject constructor(
         }
         addPaymentMethodDisposable = addPaymentMethod(paymentType, deviceData, nonce)
             .subscribeOn(Schedulers.io())
-            .observeOn(getPostExecutionThread().scheduler)
+            .observeOn(postExecutionThread.scheduler)
             .subscribe(Action { flowState.value = AddPaymentMethodFlowState.Done }, Consumer {
                 flowState.value = AddPaymentMethodFlowState.Error(it)
                 ErrorReporting.logException(it)
@@ -116,8 +116,8 @@ class AddPaymentMethodViewModel @Inject constructor(
      * Marks Google Pay as both activated and the default before reporting Done.
      */
     fun activateGooglePay() {
-        preferences.setGooglePayDefault(true)
-        preferences.setGooglePayActivated(true)
+        preferences.isGooglePayDefault = true
+        preferences.isGooglePayActivated = true
 
         flowState.value = AddPaymentMethodFlowState.Done
     }
@@ -125,25 +125,25 @@ class AddPaymentMethodViewModel @Inject constructor(
     fun getAvailablePaymentMethods() {
         disposeOnCleared(customerRepository.getAvailablePaymentMethods()
             .subscribeOn(Schedulers.io())
-            .observeOn(getPostExecutionThread().scheduler)
+            .observeOn(postExecutionThread.scheduler)
             .subscribe({
                 availablePaymentMethodsToAdd.value = it
             }, ErrorReporting::logException))
     }
 
     fun getLegalName(): String? {
-        return remotePreferences.getLegalName()
+        return remotePreferences.legalName
     }
 
     override fun onVisaCheckoutError() {
         flowState.value = AddPaymentMethodFlowState.Error(VisaCheckoutError)
     }
 
-    override fun setUploadData(data: String?, nonce: String?) {
+    override fun setUploadData(data: String?, nonce: String?, paymentType: PaymentType) {
         when {
             // Both values must be non-empty; the non-null assertions below rely on this check.
             data.isNullOrEmpty().not() && nonce.isNullOrEmpty().not() -> startUploadNonce(
-                PaymentType.TYPE_VISA_CHECKOUT, data!!, nonce!!
+                paymentType, data!!, nonce!!
             )
             else -> {
                 ErrorReporting.logException(DeviceDataMissingException)

@@ -17,7 +17,6 @@ import com.fentarix.domain.common.AppPreferences
 import com.fentarix.domain.common.RemoteConfiguration
 import com.fentarix.domain.customer.CustomerRepository
 import com.fentarix.domain.customer.PaymentType
-import com.fentarix.domain.customer.PaymentType.TYPE_VISA_CHECKOUT
 import com.fentarix.domain.init.InitUserCases
 import com.fentarix.domain.paymentmethods.PaymentMethodsRepository
 import com.fentarix.domain.paymentmethods.PaymentMethodsUseCases
@@ -142,14 +141,14 @@ private val initUserCases: InitUserCases
 
     }
 
-    override fun setUploadData(data: String?, nonce: String?) {
+    override fun setUploadData(data: String?, nonce: String?, paymentType: PaymentType) {
         // Both values must be non-empty. Otherwise the call is ignored without any error.
         if (data.isNullOrEmpty().not() && nonce.isNullOrEmpty().not()) {
-            startUploadNonce(TYPE_VISA_CHECKOUT, data, nonce)
+            startUploadNonce(paymentType, data!!, nonce!!)
         }
     }
 
-    private fun startUploadNonce(paymentType: PaymentType, deviceDataString: String?, nonce: String?) {
+    private fun startUploadNonce(paymentType: PaymentType, deviceDataString: String, nonce: String) {
         // Once an upload has started, later calls return here.
         if (uploadNonceDisposable != null) return
         uploadNonceDisposable?.dispose()
@@ -197,7 +196,7 @@ private val initUserCases: InitUserCases
 
     override fun onInitialize() {
         super.onInitialize()
-        disposeOnCleared(paymentMethodsUseCases.paymentToken
+        disposeOnCleared(paymentMethodsUseCases.getPaymentToken()
                 .subscribeOn(Schedulers.io())
                 .observeOn(postExecutionThread.scheduler)
                 .subscribe(

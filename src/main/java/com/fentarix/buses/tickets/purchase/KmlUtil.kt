@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.fentarix.buses.R
 import com.fentarix.buses.common.extension.dp2px
-import com.fentarix.buses.common.extension.getBounds
+import com.fentarix.buses.common.extension.bounds
 import com.fentarix.buses.common.extension.ThreadUtils
 import com.fentarix.buses.common.repositories.MapData
 import com.fentarix.buses.common.util.bitmapDescriptorFromDrawable
@@ -51,7 +51,7 @@ fun addKmlToMap(
     layer.addLayerToMap()
 
     // The primary layer stays drawn even when it has no bounds; only the camera move is skipped.
-    val bounds = layer.getBounds() ?: return
+    val bounds = layer.bounds ?: return
 
     val mapPadding = context.resources.dp2px(16f).toInt()
 
@@ -96,7 +96,7 @@ private fun addCheckMarks(kmlLayer: KmlLayer, context: Context, map: GoogleMap) 
       map.addMarker(
           MarkerOptions()
               .position(approximateCenter)
-              .icon(context.getDrawable(R.drawable.ic_route_checkmark)?.bitmapDescriptorFromDrawable())
+              .icon(context.getDrawable(R.drawable.ic_route_checkmark)?.let { bitmapDescriptorFromDrawable(it) })
       )
     } catch (e: IllegalStateException) {
       // no need to add marker we could not calculate the bounds

@@ -11,6 +11,7 @@ data class PromotedTicketItem(
     val ticketId: Int,
     val productId: Int,
     val groupingId: Int,
+    val passengerTypeId: Int,
 
     // Labels for display
     val groupingLabel: String,

@@ -61,19 +61,19 @@ class CardDetailsViewModel @Inject constructor() : BaseViewModel() {
         // The null or empty check comes first, so a blank field reports EMPTY rather than INVALID
         // and isCardNumberValid only sees non-empty input.
         cardNumber.isNullOrEmpty() -> InputValidationState.EMPTY
-        !cardNumber.isCardNumberValid() -> InputValidationState.INVALID
+        !isCardNumberValid(cardNumber) -> InputValidationState.INVALID
         else -> InputValidationState.VALID
     }
 
     private fun validateCvv(cvv: String?) = when {
         cvv.isNullOrEmpty() -> InputValidationState.EMPTY
-        !cvv.isCVVValid() -> InputValidationState.INVALID
+        !isCVVValid(cvv) -> InputValidationState.INVALID
         else -> InputValidationState.VALID
     }
 
     private fun validateExpDate(expDate: String?) = when {
         expDate.isNullOrEmpty() -> InputValidationState.EMPTY
-        !expDate.isExpDateValid() -> InputValidationState.INVALID
+        !isExpDateValid(expDate) -> InputValidationState.INVALID
         else -> InputValidationState.VALID
     }
 
@@ -87,7 +87,7 @@ class CardDetailsViewModel @Inject constructor() : BaseViewModel() {
 
     private fun validatePostalCode(code: String?) = when {
         code.isNullOrEmpty() -> InputValidationState.EMPTY
-        !code.isPostalCodeValid() -> InputValidationState.INVALID
+        !isPostalCodeValid(code) -> InputValidationState.INVALID
         else -> InputValidationState.VALID
     }
 
@@ -151,7 +151,7 @@ class CardDetailsViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun updateCountry(country: String?) {
-        this.billingAddressData.value = this.billingAddressData.value?.copy(country = country.orEmpty())
+        this.billingAddressData.value = this.billingAddressData.value?.copy(countryCode = country.orEmpty())
     }
 
     fun updateCvv(newValue: String?) {

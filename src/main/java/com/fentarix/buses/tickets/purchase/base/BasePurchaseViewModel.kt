@@ -42,7 +42,7 @@ open class BasePurchaseViewModel @Inject constructor(
         private val logoutUseCase: LogoutUseCase
 ) : BaseViewModel() {
 
-    val mapData = MutableLiveData<Pair<MapData, MapData>>()
+    val mapData = MutableLiveData<Pair<MapData?, MapData?>>()
     val cartState = MutableLiveData<CartState>()
     /**
      * Starts as Empty, so subscribers get a value before any location arrives.
@@ -116,7 +116,7 @@ open class BasePurchaseViewModel @Inject constructor(
         // Takes one snapshot of connectivity and user at click time. A missing user counts as not
         // blocked. firstOrError fails if either stream completes empty, which goes to onError.
         Single.zip(
-                context.observeNetworkConnectivity().firstOrError(),
+                observeNetworkConnectivity(context).firstOrError(),
                 accountRepository.userObservable.firstOrError()
                         .map { it.value?.isBlocked ?: false },
                 BiFunction<NetworkState, Boolean, Pair<NetworkState, Boolean>> { networkState, isUserBlocked -> networkState to isUserBlocked })

@@ -19,7 +19,7 @@ class ChangeOpCoUseCase @Inject constructor(
     fun setOpco(opco: Opco): Completable {
         // Saved at once, before anything subscribes, so the opco stays changed even if the chain
         // below fails or is never subscribed.
-        appPreferences.setOpco(opco)
+        appPreferences.opco = opco
         // Runs in order, each step starting only after the previous completes. An error skips the
         // remaining steps, including the forced init.
         return logoutUseCase.syncAndLogout()

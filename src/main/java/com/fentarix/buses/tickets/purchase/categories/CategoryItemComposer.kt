@@ -59,9 +59,9 @@ class CategoryItemComposer @Inject constructor(
                     TicketsCategoryListItem.CategoryItem(
                         categoryId = category.categoryId,
                         label = category.label.orEmpty(),
-                        areaDescription = category.areaDescription.orEmpty(),
+                        description = category.areaDescription.orEmpty(),
                         position = category.position,
-                        fullUrl = fullUrl,
+                        iconUrl = fullUrl,
                         bitmapResult = it
                     )
                 }
@@ -93,7 +93,7 @@ class CategoryItemComposer @Inject constructor(
         if (filterType == TicketCategoriesViewModel.FilterType.STATIC) {
             items.add(
                 TicketsCategoryListItem.StaticFilterItem(
-                    start = origin.orEmpty(),
+                    origin = origin.orEmpty(),
                     destination = destination.orEmpty()
                 )
             )
@@ -126,7 +126,7 @@ class CategoryItemComposer @Inject constructor(
                 items.add(
                     TicketsCategoryListItem.BrowseAllTicketsItem(
                         categoryId = it.categoryId,
-                        label = it.label
+                        categoryLabel = it.label
                     )
                 )
             }

@@ -166,7 +166,7 @@ class TicketCategoriesViewModel @Inject constructor(
                 } else {
                     // The journey is forwarded only while the catalogue filter switch is on.
                     val parameter = CategoryPurchaseParameter(
-                        category = categoryId,
+                        categoryId = categoryId,
                         categoryLabel = categoryLabel,
                         journeyId = journeyId.takeIf { filterChangeSubject.value == true }
                     )

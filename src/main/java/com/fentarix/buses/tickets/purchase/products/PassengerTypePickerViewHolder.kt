@@ -37,7 +37,7 @@ class PassengerTypePickerViewHolder(itemView: View) : RecyclerView.ViewHolder(it
         hasMultipleChoices = item.hasMultipleChoices
 
         label.setText(item.passengerType.label)
-        val resId = getPassengerTypeIcon(item.passengerType)
+        val resId = item.passengerType.getPassengerTypeIcon()
         icon.setImageResource(resId)
         // A null or empty description hides the view; otherwise it is shown again in case a
         // recycled holder had hidden it.

@@ -41,7 +41,7 @@ class ZoneOptionsInfoViewModel @Inject constructor(
         // switchMap drops the previous arguments' stream when new ones arrive, so only the latest
         // zone reaches zoneWithProduct.
         _zoneId.switchMap {
-                zonesUseCase.observeZoneWithProduct(zoneId = it.zoneId, ticketId = it.ticketId)
+                zonesUseCase.observeZoneWithProduct(groupingId = it.zoneId, ticketId = it.ticketId)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(postExecutionThread.scheduler)
