@@ -89,13 +89,13 @@ class SelectZoneFragment : BasePurchaseFragment<SelectZoneViewModel>() {
         // This local shadows the field; it is copied to the field below, which the zones observer
         // reads.
         val adapter = ZoneOptionsAdapter(requireContext()).also { zonesList.adapter = it }
-        adapter.setItemClickListener(object : RecyclerViewItemClickListener<RecyclerView.ViewHolder>() {
+        adapter.itemClickListener = object : RecyclerViewItemClickListener<RecyclerView.ViewHolder> {
             override fun onItemClicked(holder: RecyclerView.ViewHolder) {
                 if (holder is ZoneOptionsViewHolder) {
                     startProductActivity(holder.zoneId.let { zoneId -> ProductPurchaseParameter(zoneId, holder.zoneLabel) })
                 }
             }
-        })
+        }
         this.adapter = adapter
 
         // getBoolean gives false when the key is absent, so the icon is cleared only when true was

@@ -52,7 +52,7 @@ class ZoneOptionsFragment : BaseZoneInfoFragment<ZoneOptionsViewModel>() {
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         adapter = ZoneOptionsAdapter(requireContext()).apply {
-            setItemClickListener(object : RecyclerViewItemClickListener<RecyclerView.ViewHolder>() {
+            itemClickListener = object : RecyclerViewItemClickListener<RecyclerView.ViewHolder> {
                 override fun onItemClicked(holder: RecyclerView.ViewHolder) {
                     if (holder is ZoneOptionsViewHolder) {
                         // Request code 1 is the one onActivityResult checks; any other code is
@@ -67,7 +67,7 @@ class ZoneOptionsFragment : BaseZoneInfoFragment<ZoneOptionsViewModel>() {
                         )
                     }
                 }
-            })
+            }
         }
         recyclerView.adapter = adapter
         // With no item animator, list updates apply without change animations.

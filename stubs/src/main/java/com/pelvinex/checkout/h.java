@@ -1,0 +1,6 @@
+// Stand-in for the Visa Checkout SDK's sheet-ready callback (renamed com.pelvinex.checkout).
+package com.pelvinex.checkout;
+
+interface h {
+    void ˊ();
+}
