@@ -57,26 +57,26 @@ class WalletRepository @Inject constructor(
                 activatedAt = walletItem.activatedAt,
                 activateFrom = walletItem.activateFrom,
                 expiryDate = walletItem.expiryDate,
-                giftedDate = walletItem.giftedFromDate,
+                giftedFromDate = walletItem.giftedFromDate,
                 giftRestricted = walletItem.giftRestricted,
                 qrCodes = walletItem.qrCodes.map {
                     QrCode(
                         qrFields = QrCode.QrFields(
-                            versionNo = it.field0,
-                            issuerCode = it.field1,
-                            productCode = it.field2,
-                            holderId = it.field3,
-                            holderName = it.field4,
-                            issuerName = it.field5,
-                            productName = it.field6,
-                            ticketType = it.field7,
-                            seatInfo = it.field8,
-                            venueName = it.field9,
-                            ticketCount = it.field10,
-                            gateCode = it.field11,
-                            signingKey = it.field12,
-                            segmentIndex = it.field13,
-                            rawData = it.field14
+                            field0 = it.field0,
+                            field1 = it.field1,
+                            field2 = it.field2,
+                            field3 = it.field3,
+                            field4 = it.field4,
+                            field5 = it.field5,
+                            field6 = it.field6,
+                            field7 = it.field7,
+                            field8 = it.field8,
+                            field9 = it.field9,
+                            field10 = it.field10,
+                            field11 = it.field11,
+                            field12 = it.field12,
+                            field13 = it.field13,
+                            field14 = it.field14
                         ),
                         validFrom = it.validFrom,
                         validTo = it.validTo,
@@ -84,19 +84,19 @@ class WalletRepository @Inject constructor(
                 },
                 isMultiActivation = value.ticketIsMultiActivation,
                 ticketGroupActivatedCount = walletItem.ticketGroupActivatedCount,
-                ticketGroupRecipientId = walletItem.giftedToRecipientId,
+                giftedToRecipientId = walletItem.giftedToRecipientId,
                 product = UserTicket.Product(
-                    productName = value.ticketName ?: "",
-                    productLabel = value.productLabel ?: "",
-                    productGroupId = value.groupingId,
-                    productDescription = value.productDescription ?: "",
-                    whenCanYouTravel = value.productWhenCanITravel ?: "",
-                    expiryValue = value.productVariantAndValidity?.value?.duration ?: 0,
-                    expiryUnit = value.productVariantAndValidity?.value?.durationType ?: "",
-                    productPassengerCount = value.productQuantity ?: 0,
-                    expiryTime = value.ticketExpiry.toInt(),
-                    expiryText = "${value.productVariantAndValidity?.value?.duration} ${value.productVariantAndValidity?.value?.durationType}",
-                    productValidityPeriods = value.productVariantAndValidity?.value?.ticketsValidityPeriods?.map {
+                    name = value.ticketName ?: "",
+                    label = value.productLabel ?: "",
+                    groupingId = value.groupingId,
+                    description = value.productDescription ?: "",
+                    whenCanITravel = value.productWhenCanITravel ?: "",
+                    duration = value.productVariantAndValidity?.value?.duration ?: 0,
+                    durationType = value.productVariantAndValidity?.value?.durationType ?: "",
+                    quantity = value.productQuantity ?: 0,
+                    expiry = value.ticketExpiry.toInt(),
+                    validityLabel = "${value.productVariantAndValidity?.value?.duration} ${value.productVariantAndValidity?.value?.durationType}",
+                    validityPeriods = value.productVariantAndValidity?.value?.ticketsValidityPeriods?.map {
                         UserTicket.Product.ValidityPeriods(
                             recurringDays = it.recurringDays,
                             dateFrom = it.dateFrom,
@@ -105,19 +105,19 @@ class WalletRepository @Inject constructor(
                             timeTo = it.timeTo
                         )
                     } ?: emptyList(),
-                    productRefundable = value.productVariantAndValidity?.value?.ticketsValidity?.dayRollover ?: "",
+                    productValidityDayRolloverInLondonTime = value.productVariantAndValidity?.value?.ticketsValidity?.dayRollover ?: "",
                     price = value.ticketPrice
                 ),
                 passengerType = PassengerType(
-                    passengerTypeId = value.passengerId ?: 0,
-                    passengerTypeLabel = value.passengerLabel ?: "",
-                    passengerTypeDescription = value.passengerDescription ?: "",
-                    passengerPosition = value.passengerPosition ?: 0,
+                    id = value.passengerId ?: 0,
+                    label = value.passengerLabel ?: "",
+                    description = value.passengerDescription ?: "",
+                    position = value.passengerPosition ?: 0,
                 ),
-                hasActiveTicket = hasActiveTicketsOfSameType,
+                ticketTypeActivated = hasActiveTicketsOfSameType,
                 ticketColor = TicketColor(
-                    originalColors = value.ticketColors,
-                    ticketGradientAngle = value.ticketColorAngle
+                    colors = value.ticketColors,
+                    colorAngle = value.ticketColorAngle
                 ),
                 purchasable = value.purchasable
             )
@@ -183,15 +183,15 @@ class WalletRepository @Inject constructor(
         return db.updateTicketWithOfflineActivation(walletItemId, expiryDate)
     }
 
-    fun activateTickets(walletItems: List<UserTicket>): Single<List<RemoteTicketActivationResult>> {
+    internal fun activateTickets(walletItems: List<UserTicket>): Single<List<RemoteTicketActivationResult>> {
         // One timestamp is taken for the whole batch; items that already carry activatedAt, such
         // as offline activations, keep their own time.
         val activatedAt = getTrueLocalUtcTimeIfAvailable()
 
         val ticketBodies = walletItems.map {
             TicketBody(
-                walletItemId = it.walletItemId.toString(),
-                timestamp = it.activatedAt ?: activatedAt
+                walletId = it.walletItemId.toString(),
+                activatedAt = it.activatedAt ?: activatedAt
             )
         }
 
@@ -204,7 +204,7 @@ class WalletRepository @Inject constructor(
                 } else {
                     Single.error(
                         RemoteTicketActivationException(
-                            errorMessage = activateTicketResponseWrapper.message
+                            message = activateTicketResponseWrapper.message
                                 ?: "Unknown remote ticket activation error"
                         )
                     )
@@ -214,13 +214,13 @@ class WalletRepository @Inject constructor(
                 activationResultEntities.map { activationResultEntity ->
                     if (activationResultEntity.success) {
                         RemoteTicketActivationResult.Success(
-                            ticketId = activationResultEntity.walletId,
+                            walletItemId = activationResultEntity.walletId,
                             activatedAt = activationResultEntity.activatedAt
                         )
                     } else {
                         RemoteTicketActivationResult.Error(
-                            ticketId = activationResultEntity.walletId,
-                            errorMessage = activationResultEntity.reason
+                            walletItemId = activationResultEntity.walletId,
+                            reason = activationResultEntity.reason
                         )
                     }
                 }
@@ -252,19 +252,24 @@ class WalletRepository @Inject constructor(
      * with the recipient ID.
      */
     fun giftTickets(walletItemIds: List<Int>, recipientUserId: Int): Completable {
-        // defer reads walletItemIds.first() only at subscription, so an empty list surfaces as a
-        // NoSuchElementException error through the Completable rather than being thrown to the
-        // caller.
+        // defer builds the calls only at subscription; an empty list surfaces as a
+        // NoSuchElementException error (lastOrError) through the Completable rather than being
+        // thrown to the caller.
         return Completable.defer {
-            // Only the first wallet item ID is sent to the server, but every ID in walletItemIds
-            // is given the recipient locally after the call succeeds.
-            walletApi.transferTicket(
-                preferences.auth,
-                TransferTicketBody(
-                    recipientUserId = recipientUserId,
-                    walletItemId = walletItemIds.first()
-                )
-            )
+            // Mended: only the first wallet item ID was sent to the server while every ID was
+            // given the recipient locally, so gifting a carnet moved one ride. Each ID is now
+            // transferred, one call after the other, and the last answer is stored.
+            Observable.fromIterable(walletItemIds)
+                .concatMapSingle { walletItemId ->
+                    walletApi.transferTicket(
+                        preferences.auth,
+                        TransferTicketBody(
+                            userId = recipientUserId,
+                            walletId = walletItemId
+                        )
+                    )
+                }
+                .lastOrError()
                 .doOnSuccess { transferTicketResponse ->// Use doOnSuccess for side effects on successful API call
                     db.insertWalletItems(transferTicketResponse.walletItems)
                     // Runs after the server's returned items are inserted, so the local recipient

@@ -42,17 +42,17 @@ constructor(
     val viewState: LiveData<ViewState> = _viewState
 
     private val _recipientEvent = ActionLiveData<RecipientEvent>()
-    val recipientEvent: LiveData<RecipientEvent> = _recipientEvent
+    val recipientEvent: LiveData<RecipientEvent?> = _recipientEvent
 
     private val _emailValidationEvent = ActionLiveData<InputValidationState>()
-    val emailValidationEvent: LiveData<InputValidationState> = _emailValidationEvent
+    val emailValidationEvent: LiveData<InputValidationState?> = _emailValidationEvent
 
     private val walletItemIdsSubject = BehaviorSubject.create<List<Int>>()
     // Starts false so combineLatest can build a state before any recipient lookup runs.
     private val isLoadingRecipientSubject = BehaviorSubject.createDefault<Boolean>(false)
 
     fun fetchRecipientByEmail(email: String) {
-        accountRepository.getUserObservable()
+        accountRepository.userObservable
             .firstOrError()
             .flatMap { userOptional: Optional<User> ->
                 val currentEmail = userOptional.value?.email

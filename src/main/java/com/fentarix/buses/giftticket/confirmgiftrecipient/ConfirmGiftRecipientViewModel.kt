@@ -31,7 +31,7 @@ class ConfirmGiftRecipientViewModel @Inject constructor(
   private val _viewState = MutableLiveData<ViewState>()
   val viewState: LiveData<ViewState> get() = _viewState
   private val _giftTicketEvent = ActionLiveData<GiftTicketEvent>()
-  val giftTicketEvent: LiveData<GiftTicketEvent> get() = _giftTicketEvent
+  val giftTicketEvent: LiveData<GiftTicketEvent?> get() = _giftTicketEvent
   /**
    * Holds the latest ids so confirmGiftTicket can read them synchronously.
    */
@@ -83,7 +83,7 @@ class ConfirmGiftRecipientViewModel @Inject constructor(
         ErrorReporting.logException(throwable)
         _giftTicketEvent.sendAction(GiftTicketEvent.Error(throwable))
       })
-    disposeOnCleared(subscription)
+    subscription.disposeOnCleared()
   }
 
   override fun onInitialize() {
@@ -117,7 +117,7 @@ class ConfirmGiftRecipientViewModel @Inject constructor(
       .startWith(Observable.just(ViewState.TicketLoading))
 
     // onErrorReturn emits one TicketError and then completes, so no later ids are loaded.
-    disposeOnCleared(ticketLoadState.doOnError { ErrorReporting.logException(it) }
+    ticketLoadState.doOnError { ErrorReporting.logException(it) }
       .onErrorReturn { ViewState.TicketError(it) }
       .subscribeOn(Schedulers.io())
       .observeOn(postExecutionThread.scheduler)
@@ -125,7 +125,7 @@ class ConfirmGiftRecipientViewModel @Inject constructor(
         _viewState.postValue(it)
       }, {
         ErrorReporting.logException(it)
-      }))
+      }).disposeOnCleared()
   }
 
   sealed class ViewState {

@@ -134,7 +134,7 @@ class TicketActivationViewModel @Inject constructor(
         // state follow the current time. Its initial delay of 0 means the first state does not
         // wait a second.
         Observable.combineLatest(
-            accountRepository.getUserObservable()
+            accountRepository.userObservable
                 .distinctUntilChanged(),
             sharedTicketActivationDataObservable
                 .distinctUntilChanged(),
@@ -187,11 +187,11 @@ class TicketActivationViewModel @Inject constructor(
                 // postValue is used because doOnSubscribe runs on the io subscription thread.
                 walletViewState.postValue(
                     walletViewState.value?.copy(
-                        isRefreshing = true
+                        isLoading = true
                     )
                 )
             }
-            .doFinally { walletViewState.postValue(walletViewState.value?.copy(isRefreshing = false)) }
+            .doFinally { walletViewState.postValue(walletViewState.value?.copy(isLoading = false)) }
             .subscribeOn(Schedulers.io())
             .subscribe({ Timber.d("Refreshed wallet") }, ::onError)
             .disposeOnCleared()

@@ -31,7 +31,7 @@ class PurchasedTicketsItemComposer @Inject constructor(private val remoteConfigu
      * unactivated groups, then recents.
      */
     fun createTicketListItems(
-        walletItemsByCarnetId: Map<String, List<UserTicket>>,
+        walletItemsByCarnetId: Map<String?, List<UserTicket>>,
         cartState: CartState,
         showAllRecents: Boolean,
         filterChecked: Boolean = false,
@@ -79,7 +79,7 @@ class PurchasedTicketsItemComposer @Inject constructor(private val remoteConfigu
                     // With 8 recents and showAllRecents false, the header offers "show more" and
                     // only the first 6 are added. With showAllRecents true, all 8 are added and no
                     // "show more" is offered.
-                    listItems.add(RecentsHeaderItem(showMoreVisible = size > PREVIEW_SIZE && !showAllRecents))
+                    listItems.add(RecentsHeaderItem(showButton = size > PREVIEW_SIZE && !showAllRecents))
                     listItems.addAll(if (!showAllRecents) take(PREVIEW_SIZE) else this)
                 }
             }
@@ -135,11 +135,11 @@ class PurchasedTicketsItemComposer @Inject constructor(private val remoteConfigu
                     val ticketsWithSameExpiry = tickets.groupBy { it.expiryDate }[ticket.expiryDate].orEmpty()
                     with(ticket) {
                         RecentTicketItem(
-                            ticketGroupId = ticketGroupId,
-                            ticketIds = ticketsWithSameExpiry.map { it.walletItemId },
+                            itemId = ticketGroupId,
+                            walletItemIds = ticketsWithSameExpiry.map { it.walletItemId },
                             ticketId = ticketId,
-                            productName = product.name,
-                            productGroupId = product.groupingId,
+                            zone = product.name,
+                            groupingId = product.groupingId,
                             expiryDate = expiryDate,
                             passengerType = passengerType,
                             product = product,
@@ -149,7 +149,7 @@ class PurchasedTicketsItemComposer @Inject constructor(private val remoteConfigu
                                 price = BigDecimal(product.price.toString()),
                                 cartState = cartState
                             ),
-                            isPurchasable = purchasable
+                            purchasable = purchasable
                         )
                     }
                 }.distinct()
@@ -163,22 +163,22 @@ class PurchasedTicketsItemComposer @Inject constructor(private val remoteConfigu
      */
     private fun List<UserTicket>.toPurchasedTicketItem(): PurchasedTicketItem? = this.firstOrNull()?.run {
         PurchasedTicketItem(
-            id = walletItemId,
-            ticketIds = this@toPurchasedTicketItem.map { it.walletItemId },
+            walletItemId = walletItemId,
+            walletItemIdsInCarnet = this@toPurchasedTicketItem.map { it.walletItemId },
             ticketId = ticketId,
-            productName = product.name,
-            productGroupId = product.groupingId,
+            zone = product.name,
+            groupingId = product.groupingId,
             carnetId = carnetId,
             passengerType = passengerType,
             isActivated = activatedAt != null,
-            validForGifting = isValidForGifting(),
-            multiActivation = isMultiActivation,
+            isValidForGifting = isValidForGifting(),
+            isMultiActivation = isMultiActivation,
             expiryDate = expiryDate,
             expiryDateAfterActivation = expiryDateAfterActivation(),
-            validityPeriod = product.displayDaysValid,
+            displayDaysValid = product.displayDaysValid,
             product = product,
             ticketColor = ticketColor,
-            isGranted = receivedAsGift()
+            receivedAsGift = receivedAsGift()
         )
     }
 

@@ -71,7 +71,7 @@ class PurchasedTicketsViewModel @Inject constructor(
 
     fun activateTicket(walletItemId: Int) {
         activateTicketUseCase.activateTicket(walletItemId)
-                .observeOn(postExecutionThread.getScheduler())
+                .observeOn(postExecutionThread.scheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         {},
@@ -99,7 +99,7 @@ class PurchasedTicketsViewModel @Inject constructor(
         )
                 .firstOrError()
                 .subscribeOn(Schedulers.io())
-                .observeOn(postExecutionThread.getScheduler())
+                .observeOn(postExecutionThread.scheduler)
                 .subscribe(
                         { (ticketCategories, numPromotedTickets) ->
                             if (ticketCategories.size == 1 && numPromotedTickets == 0) {
@@ -142,7 +142,7 @@ class PurchasedTicketsViewModel @Inject constructor(
         val filterCheckedObservable = filterCheckedSubject
                 .distinctUntilChanged()
 
-        val isJourneyActiveObservable = journeyRepository.getActiveJourneyObservable()
+        val isJourneyActiveObservable = journeyRepository.activeJourneyObservable
                 .distinctUntilChanged()
 
         // combineLatest emits nothing until all five sources have emitted once. After that, a
@@ -158,7 +158,7 @@ class PurchasedTicketsViewModel @Inject constructor(
                 .wrapResult {
                     ErrorReporting.logException(it)
                 }
-                .observeOn(postExecutionThread.getScheduler())
+                .observeOn(postExecutionThread.scheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         { result ->
@@ -177,7 +177,7 @@ class PurchasedTicketsViewModel @Inject constructor(
     fun onRefreshTickets() {
         walletRepository.updateWallet()
                 .subscribeOn(Schedulers.io())
-                .observeOn(postExecutionThread.getScheduler())
+                .observeOn(postExecutionThread.scheduler)
                 .doOnSubscribe {
                     // copy keeps the current ticket result and changes only the refresh flag.
                     viewState.value = viewState.value?.copy(isRefreshingData = true)
@@ -194,9 +194,9 @@ class PurchasedTicketsViewModel @Inject constructor(
     }
 
     fun onShowTicket(walletItemId: Int) {
-        accountRepository.getUserObservable()
+        accountRepository.userObservable
                 .firstOrError()
-                .observeOn(postExecutionThread.getScheduler())
+                .observeOn(postExecutionThread.scheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         { userOptional ->

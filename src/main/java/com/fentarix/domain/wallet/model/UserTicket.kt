@@ -71,7 +71,7 @@ data class UserTicket(
         val now = localDateTimeWithBSTZone()
         val nowInTrueUtc: LocalDateTime = trueLocalUtcTimeIfAvailable
 
-        return when (durationType.toLowerCase(Locale.UK)) {
+        return when (durationType.lowercase(Locale.UK)) {
             "minutes" -> nowInTrueUtc.plusMinutes(duration.toLong())
             "days" -> {
                 // When today's rollover time in London is still ahead of now, today counts as the

@@ -114,7 +114,7 @@ class TicketMultiActivationDialogFragment : DialogFragment() {
 
         // The expiry arrives in UTC and is converted to the device zone before the date and time
         // are formatted.
-        val expiryDate = utcToSystemDefaultZone(viewState.ticketExpiryDate)
+        val expiryDate = viewState.ticketExpiryDate.utcToSystemDefaultZone()
         description.text = getString(
             R.string.ticket_activation_text_activate_warning,
             getFormattedValidityDuration(context!!, viewState.expiryInMinutes),
@@ -205,11 +205,11 @@ class TicketMultiActivationDialogFragment : DialogFragment() {
                                 val activationErrorMessage = getActivationErrorMessage(requireContext())
                                 Analytics.logErrorEvent(AnalyticsEvent.WALLET_ACTIVATE_TICKET_ERROR, activationErrorMessage)
 
-                                requireContext().showErrorDialog(activationErrorMessage)
+                                showErrorDialog(requireContext(), activationErrorMessage)
                             } else {
                                 // Falls back to the generic text when the error carries no message
                                 // of its own.
-                                requireContext().showErrorDialog(viewState.error.getErrorMessage()
+                                showErrorDialog(requireContext(), viewState.error.getErrorMessage()
                                     ?: getString(R.string.error_text_generic))
                             }
                         }

@@ -4,6 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.fentarix.buses.common.base.BaseViewModel
 import com.fentarix.buses.common.extension.betweenInMinutes
+import com.fentarix.buses.tickets.activation.multiactivation.TicketMultiActivationViewModel.ViewState.Empty
+import com.fentarix.buses.tickets.activation.multiactivation.TicketMultiActivationViewModel.ViewState.Loading
+import com.fentarix.buses.tickets.activation.multiactivation.TicketMultiActivationViewModel.ViewState.MultiActivation
+import com.fentarix.buses.tickets.activation.multiactivation.TicketMultiActivationViewModel.ViewState.MultiActivationComplete
+import com.fentarix.buses.tickets.activation.multiactivation.TicketMultiActivationViewModel.ViewState.MultiActivationError
 import com.fentarix.buses.tickets.activation.usecase.ActivateTicketUseCase
 import com.fentarix.data.common.getTrueLocalUtcTimeIfAvailable
 import com.fentarix.domain.wallet.WalletRepository
@@ -129,7 +134,9 @@ class TicketMultiActivationViewModel @Inject constructor(
             .subscribe({ viewState ->
                 _viewState.value = viewState
             }, ::onError)
-            .disposeOnCleared()
+            // Mended: this was disposeOnCleared, so every restart of the dialog added one more
+            // live subscription; like the chain below it now ends at onStop.
+            .disposeOnStop()
 
         walletItemIdForMultiActivationSubject
             .switchMapSingle { walletItemId ->

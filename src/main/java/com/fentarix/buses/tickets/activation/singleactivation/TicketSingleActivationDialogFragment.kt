@@ -55,19 +55,19 @@ class TicketSingleActivationDialogFragment : DialogFragment() {
 			TicketSingleActivationViewModel::class.java
 		)
 		lifecycle.addObserver(viewModel)
-		viewModel.walletItemId = walletItemId
+		viewModel.setWalletItemId(walletItemId)
 		// Remaining minutes run from the current UTC time to the expiry after activation. The
 		// expiry date and time are shown in the device zone.
 		viewModel.ticket.observe(this, Observer { ticket ->
 			requireContext().let { ctx ->
 				getTrueLocalUtcTimeIfAvailable().let { now ->
-					ticket.expiryDateAfterActivation().let { expiryDate ->
+					ticket?.expiryDateAfterActivation()?.let { expiryDate ->
 						now.until(
 							expiryDate, ChronoUnit.MINUTES
 						).let { minutesRemaining ->
 							content.text = ctx.getString(
 								R.string.ticket_activation_text_activate_warning,
-								ctx.getFormattedValidityDuration(minutesRemaining),
+								getFormattedValidityDuration(ctx, minutesRemaining),
 								expiryDate.utcToSystemDefaultZone().format(dateFormatter),
 								expiryDate.utcToSystemDefaultZone().format(timeFormatter)
 							)

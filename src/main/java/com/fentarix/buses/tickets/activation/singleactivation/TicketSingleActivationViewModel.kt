@@ -32,7 +32,7 @@ class TicketSingleActivationViewModel @Inject constructor(
             }
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
-            .observeOn(postExecutionThread.getScheduler())
+            .observeOn(postExecutionThread.scheduler)
             .subscribe({
                 ticket.value = it
             }, {

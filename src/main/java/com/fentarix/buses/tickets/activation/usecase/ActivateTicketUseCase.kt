@@ -30,7 +30,7 @@ class ActivateTicketUseCase @Inject constructor(
                     } else {
                         localActivateTicketUseCase.activateTickets(
                             listOf(ticket),
-                            overrideStartTime = null
+                            expiryDate = null
                         )
                     }
                 } ?: Completable.error(LocalActivateTicketUseCase.ActivationError.NoTicketFound)
@@ -67,14 +67,14 @@ class ActivateTicketUseCase @Inject constructor(
                 val startTime = allTickets
                     .filter { it.isActive(now) }
                     .map { it.expiryDate }
-                    .min()
+                    .minOrNull()
 
                 tickets to startTime
             }
             .flatMapCompletable {
                 localActivateTicketUseCase.activateTickets(
                     it.first,
-                    overrideStartTime = it.second
+                    expiryDate = it.second
                 )
             }
             .andThen(
@@ -91,7 +91,7 @@ class ActivateTicketUseCase @Inject constructor(
             .flatMapCompletable {
                 localActivateTicketUseCase.activateTickets(
                     tickets = it.take(numTickets),
-                    overrideStartTime = null
+                    expiryDate = null
                 )
             }
             .andThen(

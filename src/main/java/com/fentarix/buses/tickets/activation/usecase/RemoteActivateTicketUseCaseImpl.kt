@@ -42,7 +42,7 @@ class RemoteActivateTicketUseCaseImpl @Inject constructor(private val walletRepo
      */
     override fun activateAllLocallyActivatedTickets() : Completable {
         return walletRepository.get()
-            .locallyActivatedTickets
+            .getLocallyActivatedTickets()
             .flatMap { tickets ->
                 if (tickets.isEmpty()) {
                     // Skips the remote call when no ticket is waiting.

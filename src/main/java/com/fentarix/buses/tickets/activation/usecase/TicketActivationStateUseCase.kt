@@ -109,11 +109,11 @@ class TicketActivationStateUseCase @Inject constructor() {
             ?.size ?: multiActivatedTickets.filter { it.isActive(now) }.size
 
     return TicketActivationState(
-        enableTicket = ticket,
-        activatedCarnetRidesCount = activatedCarnetRidesCount,
-        carnetTicketsCount = carnetTicketsCount,
-        availableCarnetRidesCount = availableCarnetRidesCount,
-        availableCarnetRidesCountWithOriginalTicket = availableCarnetRidesCountWithOriginalTicket
+        primaryTicket = ticket,
+        passengersForPrimaryTicket = activatedCarnetRidesCount,
+        ticketsInGroup = carnetTicketsCount,
+        availableTicketsForActivationInGroup = availableCarnetRidesCount,
+        availableTicketsForActivation = availableCarnetRidesCountWithOriginalTicket
     )
   }
 }

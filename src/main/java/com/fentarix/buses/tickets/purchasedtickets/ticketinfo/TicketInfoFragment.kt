@@ -68,8 +68,8 @@ class TicketInfoFragment : BaseZoneInfoFragment<TicketInfoViewModel>(),
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.zoneId = parameter.zoneId
-        viewModel.walletItemId = parameter.walletItemId
+        viewModel.setZoneId(parameter.zoneId)
+        viewModel.setWalletItemId(parameter.walletItemId)
         viewModel.viewState.observe(this, Observer(this::setViewState))
 
         buyTicketButton.setOnClickListener {
@@ -84,13 +84,13 @@ class TicketInfoFragment : BaseZoneInfoFragment<TicketInfoViewModel>(),
             when (error) {
                 is LocalActivateTicketUseCase.ActivationError -> {
                     val errorMessage = error.getActivationErrorMessage(requireContext())
-                    requireContext().showErrorDialog(errorMessage)
+                    showErrorDialog(requireContext(), errorMessage)
                     Analytics.logErrorEvent(AnalyticsEvent.WALLET_ACTIVATE_TICKET_ERROR, errorMessage)
                 }
                 else -> {
-                    val errorMessage = error.errorMessage
+                    val errorMessage = error?.errorMessage
                     if (errorMessage != null) {
-                        requireContext().showErrorDialog(errorMessage)
+                        showErrorDialog(requireContext(), errorMessage)
                     } else {
                         BaseSnackbar.make(root, R.string.error_text_generic).show()
                     }

@@ -153,7 +153,7 @@ class TicketInfoViewModel @Inject constructor(
             { state -> viewState.value = state },
             ::onError
         )
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     private fun observeZones() {
@@ -170,7 +170,7 @@ class TicketInfoViewModel @Inject constructor(
             { zone.value = it },
             { ErrorReporting.logException(it) }
         )
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     fun activateTicket(walletItemId: Int) {
@@ -190,7 +190,7 @@ class TicketInfoViewModel @Inject constructor(
                     onError(it)
                 }
             )
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     override fun onBottomSheetStateChanged(bottomSheetState: BottomSheetState) {
@@ -258,7 +258,7 @@ class TicketInfoViewModel @Inject constructor(
             userTicket.product.displayLabel,
             userTicket.product.description,
             userTicket.product.whenCanITravel,
-            userTicket.isGiftedAway,
+            userTicket.isGiftedAway(),
             userTicket.expiryDate,
             isActivated = userTicket.activatedAt != null,
             userTicket.ticketColor,
