@@ -57,7 +57,7 @@ class NavigationActivity : BaseViewModelActivity<NavigationViewModel>() {
         viewModel.loginState.observe(this, LoginStateObserver(this))
         viewModel.lastVisitedTabIndex.observe(this, Observer { index ->
             // NO_TAB_ID and any unknown index open the travel tab.
-            bottomNavigationView.selectedItemId = tabIds.getOrNull(index) ?: R.id.travel
+            bottomNavigationView.selectedItemId = index?.let { tabIds.getOrNull(it) } ?: R.id.travel
         })
         viewModel.showMap.observe(this, Observer { showMap ->
             if (showMap == true) {

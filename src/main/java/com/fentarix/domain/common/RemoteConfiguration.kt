@@ -21,7 +21,7 @@ class RemoteConfiguration
     // No engineering-mode override exists for this flag; the remote value is the only source.
     val buyTickets: Boolean get() = remotePreferences.buyTickets
     val defaultLocation: LatLng
-        get() = LatLng(remotePreferences.defaultLocationLatitude, remotePreferences.defaultLocationLongitude)
+        get() = LatLng(remotePreferences.defaultLocationLatitude.toDouble(), remotePreferences.defaultLocationLongitude.toDouble())
 
     val defaultZoomLevel: Float get() = remotePreferences.defaultZoomLevel
     val flashCards: Boolean get() = remotePreferences.flashCards

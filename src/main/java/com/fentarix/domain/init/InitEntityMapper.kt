@@ -22,7 +22,7 @@ class InitEntityMapper @Inject constructor() : EntityMapper<InitEntity, InitData
             brandImage = from.data.brandImage,
             buyTickets = from.data.buyTickets,
             customerSupportEmail = from.data.customerSupportEmail,
-            defaultLocation = from.data.defaultLocation?.toMutableList() ?: mutableListOf(),
+            defaultLocation = from.data.defaultLocation ?: emptyList(),
             defaultZoomLevel = from.data.defaultZoomLevel ?: 15f,
             operatingArea = from.data.operatingArea,
             operatingAreaLat = from.data.operatingAreaLat,

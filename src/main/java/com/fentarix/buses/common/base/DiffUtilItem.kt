@@ -7,5 +7,5 @@ interface DiffUtilItem : DiffUtilComparable<DiffUtilItem> {
      * This defaults to equals(), so without structural equality only the same instance counts as
      * unchanged.
      */
-    infix fun hasSameContents(other: DiffUtilItem) = this == other
+    override infix fun hasSameContents(other: DiffUtilItem) = this == other
 }

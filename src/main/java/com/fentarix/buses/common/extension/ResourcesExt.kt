@@ -9,7 +9,7 @@ import androidx.annotation.Dimension
  * Scales by display density: 16dp on a 2.0 density screen gives 32px.
  */
 @Dimension
-fun Resources.dp2px(@Dimension(Dimension.DP) dp: Float): Float =
+fun Resources.dp2px(@Dimension(unit = Dimension.DP) dp: Float): Float =
     TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         dp,
@@ -17,7 +17,7 @@ fun Resources.dp2px(@Dimension(Dimension.DP) dp: Float): Float =
     )
 
 @Dimension
-fun Resources.sp2px(@Dimension(Dimension.SP) sp: Float): Float =
+fun Resources.sp2px(@Dimension(unit = Dimension.SP) sp: Float): Float =
     TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_SP,
         sp,

@@ -209,7 +209,7 @@ internal fun View.requestApplyInsetsWhenAttached() {
 fun View.setDebounceClickListener(onClick: (view: View) -> Unit) {
     this.setOnClickListener(
         DebounceClickListener(
-            onClick = onClick
+            onCLick = onClick
         )
     )
 }

@@ -32,12 +32,12 @@ object DistanceFormatter {
     ) =
         when (Locale.getDefault().toUnitSystem()) {
             UnitSystem.METRIC -> formatDistanceToInMetric(
-                distanceBetweenInMeters(from, to),
+                from.distanceBetweenInMeters(to),
                 context,
                 formatTimeToWalk
             )
             UnitSystem.IMPERIAL -> formatDistanceToInImperial(
-                distanceBetweenInMiles(from, to),
+                from.distanceBetweenInMiles(to),
                 context,
                 formatTimeToWalk
             )

@@ -42,7 +42,7 @@ fun getErrorMessage(
                 // The server's error body is read only for 4xx codes. 5xx and other codes always
                 // use the default text for the code.
                 val errorMessage = if (code() in 400 until 500) {
-                    response().errorBody()?.let { responseBody ->
+                    response()?.errorBody()?.let { responseBody ->
                         responseBody.consumeErrorMessage()
                     }
                 } else {

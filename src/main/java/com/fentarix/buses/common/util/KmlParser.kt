@@ -40,7 +40,7 @@ class KmlParser @Inject constructor(private val dpConverter: DpConverter) {
                 val strokeOpacity = extendedDataString.findValueBetweenDataTag(NAME_STROKE_OPACITY)?.toFloatOrNull()
                 // Width is given in dp, converted to pixels and truncated.
                 val strokeWidth = extendedDataString.findValueBetweenDataTag(NAME_STROKE_WIDTH)?.toIntOrNull()?.let {
-                    dpConverter.dpToPx(it).toInt()
+                    dpConverter.dpToPx(it.toFloat()).toInt()
                 }
 
                 // KML colours are aabbggrr, so fill is reordered from rrggbb; e.g. 112233 becomes

@@ -14,7 +14,7 @@ data class InitData (
     val mapPlaceholder: String?,
     val partnerImage: String?,
     val welcomeMessage: String?,
-    val defaultLocation: MutableList<Double>,
+    val defaultLocation: List<Double>,
     val defaultZoomLevel: Float,
     val operatingAreaLat: Float?,
     val operatingAreaLon: Float?,

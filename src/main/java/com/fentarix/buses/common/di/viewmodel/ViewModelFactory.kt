@@ -13,6 +13,6 @@ class ViewModelFactory @Inject constructor(
     /**
      * Returns null, not an exception, when no provider is bound for modelClass.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T? =
-        viewModelProviders[modelClass]?.get() as? T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        viewModelProviders[modelClass]?.get() as T
 }
