@@ -83,7 +83,7 @@ class BaseApplication : Application(), HasActivityInjector {
      * This empty companion lets extension functions such as isRelease be called on
      * BaseApplication.
      */
-    companion object
+    companion object {}
 
     // Discards all log output.
     private object ReleaseTree : Timber.Tree() {
