@@ -63,7 +63,7 @@ abstract class TicketColorView @JvmOverloads constructor(
     }
 
     fun bindColor(ticketColor: TicketColor) {
-        colors = parseColor(ticketColor, context, false)
+        colors = ticketColor.parseColor(context, false)
         colorStartAngle = ticketColor.colorAngle ?: 0
         // Three colours give 120° sections.
         sectionSizeAngle = (1f / colors.size) * 360f
