@@ -40,7 +40,7 @@ def unpack_jar(data, classes):
     from io import BytesIO
     with zipfile.ZipFile(BytesIO(data)) as jar:
         for entry in jar.namelist():
-            if entry.endswith("/") or entry.startswith("META-INF/") or entry == "module-info.class":
+            if entry.endswith("/") or (entry.startswith("META-INF/") and not entry.endswith(".kotlin_module")) or entry == "module-info.class":
                 continue
             out = os.path.join(classes, entry)
             os.makedirs(os.path.dirname(out), exist_ok=True)

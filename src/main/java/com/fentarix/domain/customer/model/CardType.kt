@@ -16,7 +16,7 @@ enum class CardType(val key: String) {
          * Matching ignores case; null or any unlisted value becomes UNKNOWN.
          */
         fun fromString(value: String?): CardType {
-            val valueLowercase = value?.toLowerCase()
+            val valueLowercase = value?.lowercase()
 
             return when {
                 valueLowercase == VISA.key -> VISA

@@ -29,7 +29,7 @@ data class VisaCheckoutCard(
     /**
      * Lowercases the whole name, then capitalizes the first letter, so VISA becomes Visa.
      */
-    val cardTypeName = cardType.name.toLowerCase().capitalize()
+    val cardTypeName = cardType.name.lowercase().capitalize()
     /**
      * Shown only when both parts are present; otherwise null. The first two year characters are
      * dropped, so a four-digit year keeps its last two digits and month "07" gives "07/" plus
