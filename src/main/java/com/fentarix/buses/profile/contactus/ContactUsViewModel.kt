@@ -157,7 +157,7 @@ class ContactUsViewModel @Inject constructor(remotePreferences: RemotePreference
     private fun capitalizeFirstLetter(original: String?): String? {
         return if (original == null || original.isEmpty()) {
             original
-        } else original.substring(0, 1).toUpperCase() + original.substring(1)
+        } else original.substring(0, 1).uppercase() + original.substring(1)
     }
 
     private val dayOfWeekFormat = SimpleDateFormat("EEEE", Locale.UK)
