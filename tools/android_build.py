@@ -40,7 +40,7 @@ def unpack_jar(data, classes):
     from io import BytesIO
     with zipfile.ZipFile(BytesIO(data)) as jar:
         for entry in jar.namelist():
-            if entry.endswith("/") or entry.startswith("META-INF/") or entry == "module-info.class":
+            if entry.endswith("/") or (entry.startswith("META-INF/") and not entry.endswith(".kotlin_module")) or entry == "module-info.class":
                 continue
             out = os.path.join(classes, entry)
             os.makedirs(os.path.dirname(out), exist_ok=True)
@@ -89,7 +89,8 @@ def aapt(base, target, package, res_dirs, packages):
     for res in res_dirs:
         command += ["-S", res]
     command += ["-I", FRAMEWORK_RES, "-J", r_dir, "-F", apk]
-    extra = [p for p in packages if p != package]
+    # com.gonortheast.bus: the app-id R package that BottomSheetMapLayout and SearchFragment import.
+    extra = [p for p in packages if p != package] + ["com.gonortheast.bus"]
     if extra:
         command += ["--extra-packages", ":".join(extra)]
     assets = os.path.join(base, "src/main/assets")

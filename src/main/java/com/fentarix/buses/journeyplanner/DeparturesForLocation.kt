@@ -16,5 +16,5 @@ class DeparturesForLocation(val model: MapViewModel, private val location: LatLn
     override fun apply(it: Long): Observable<Result<List<StopDepartureItem>>> =
         model.getDeparturesUseCase.getSortedDeparturesForStop(location)
             .map(StopDeparturesToItems)
-            .wrapResult(onError = DepartureErrorHandler(this))
+            .wrapResult(errorBlock = DepartureErrorHandler(this))
 }

@@ -684,13 +684,14 @@ class MapViewModel @Inject constructor(
         // parts, the name is "Unknown location" and the description is empty.
         lastLocationWithName?.let {
             with(it) {
-                val addressParts = subAddresses(address)
+                val addressParts = address.subAddresses()
                 val default = "Unknown location"
                 val name = addressParts.firstOrNull() ?: default
                 val description = addressParts.drop(1).joinToString("\n")
                 chooseCustomLocation(Address(
                         name = name,
                         description = description,
+                        placeId = null,
                         location = location
                 )
                 )
@@ -709,6 +710,7 @@ class MapViewModel @Inject constructor(
             addMyPlacesAddress(Address(
                     name = address.name,
                     description = address.description,
+                    placeId = null,
                     addedAsRecentSearchTs = Instant.now().toEpochMilli(),
                     location = address.location,
                     myPlacesType = myPlacesTypeWithIndex.myPlacesType,

@@ -71,8 +71,8 @@ private fun JourneyLegEntity.toJourneyLeg(): JourneyLeg =
                 max(1, durationMin), distance,
                 numberOfStops, JourneyRoute(
                 line?.route,
-                line?.routeColor?.let { "#" + it.toLowerCase() },
-                line?.routeTextColor?.let { "#" + it.toLowerCase() },
+                line?.routeColor?.let { "#" + it.lowercase() },
+                line?.routeTextColor?.let { "#" + it.lowercase() },
                 line?.routeLongName,
                 line?.routeShortName
         ), headSign,

@@ -197,7 +197,7 @@ class SearchUseCase @Inject constructor(
 
     private fun String.toSearchQuery(): String {
         return this
-                .toLowerCase()
+                .lowercase()
                 .replace(',', ' ')
                 .replace('/', ' ')
                 .replace(Regex("""\s+"""), " ")

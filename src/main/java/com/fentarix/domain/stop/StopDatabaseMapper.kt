@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class StopDatabaseMapper @Inject constructor() : DatabaseMapper<Stop, PersistableStop> {
+class StopDatabaseMapper @Inject constructor() : DatabaseMapper<PersistableStop, Stop> {
     
     override fun toDomain(from: PersistableStop): Stop {
         return Stop(

@@ -151,7 +151,7 @@ class BottomSheetMapLayout @JvmOverloads constructor(
             null -> context.getString(R.string.search_label_hint)
             else -> context.getString(
                 R.string.map_bottomsheet_label_set_my_place,
-                myPlacesType.toLowerCase()
+                myPlacesType.lowercase()
             ) ?: context.getString(R.string.search_label_hint)
         }
 

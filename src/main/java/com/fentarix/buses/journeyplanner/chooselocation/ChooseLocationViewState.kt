@@ -9,5 +9,5 @@ import com.fentarix.domain.common.LatLng
  */
 data class ChooseLocationViewState(
     val chosenLocation: LatLng?,
-    val addressResult: Result<Address>?
+    val addressResult: Result<Address?>?
 )

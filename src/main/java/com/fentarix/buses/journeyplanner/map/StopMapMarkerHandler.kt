@@ -112,7 +112,7 @@ class StopMapMarkerHandler {
                 it.length <= 2
             ) {
                 // Upper-cased using the default locale.
-                val text = it.toUpperCase()
+                val text = it.uppercase()
                 val color = if (selected)
                     context.getColor(R.color.colorPrimary)
                 else Color.BLACK

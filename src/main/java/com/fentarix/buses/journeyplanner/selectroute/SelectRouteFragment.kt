@@ -83,7 +83,7 @@ class SelectRouteFragment : BaseFragment<SelectRouteViewModel>(), DeparturesAdap
                 SelectDateAndTimeDialog.SelectedDateTime(info.instant, info.departOrArrive)
             ).also {
                 it.setTargetFragment(this, REQUEST_DATE_TIME)
-                it.show(parentFragmentManager, "SelectDateAndTimeDialog")
+                it.show(requireFragmentManager(), "SelectDateAndTimeDialog")
             }
         }
         favoriteButton.setOnClickListener { viewModel.addFavoriteRecentJourney() }

@@ -108,7 +108,7 @@ class SelectRouteViewModel @Inject constructor(
                     showError(it)
                 }
             )
-            .disposeOnCleared()
+            .also { it.disposeOnCleared() }
     }
 
     private fun logForAnalytics(results: List<Journey>, info: DepartureInfo) {

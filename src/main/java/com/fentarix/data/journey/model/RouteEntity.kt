@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so a missing or null key never fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class RouteEntity(
+data class RouteEntity(
     val route: String?,
     val routeShortName: String?,
     val routeLongName: String?,

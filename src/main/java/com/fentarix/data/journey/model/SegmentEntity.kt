@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class SegmentEntity(
+data class SegmentEntity(
     val description: String,
     val startPoint: LocationEntity,
     val endPoint: LocationEntity,

@@ -287,7 +287,7 @@ class SearchFragment : BaseFragment<SearchViewModel>(), BottomSheetContentAdapte
     // A custom place name takes priority over the search type; it is lowercased with the default
     // locale to fit inside the sentence.
     val title = if (customDestination != null) {
-      getString(R.string.choose_location_choose_custom_location, customDestination.toLowerCase())
+      getString(R.string.choose_location_choose_custom_location, customDestination.lowercase())
     } else {
       when (journeySearchType) {
         JourneySearchType.START -> getString(R.string.choose_location_choose_staring_point)

@@ -33,8 +33,8 @@ class MyPlacesDetailViewModel @Inject constructor(
     /**
      * Holds a null value when no saved place exists at the requested index.
      */
-    private val _viewState = MutableLiveData<Result<MyPlacesMapItem>>()
-    val viewState: LiveData<Result<MyPlacesMapItem>> = _viewState
+    private val _viewState = MutableLiveData<Result<MyPlacesMapItem?>>()
+    val viewState: LiveData<Result<MyPlacesMapItem?>> = _viewState
 
     val onNameMissingEvent = ActionLiveData<Unit>()
     val onAddressMissingEvent = ActionLiveData<Unit>()

@@ -28,7 +28,7 @@ class DirectionsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 false
             )
             UnitSystem.METRIC -> DistanceFormatter.formatDistanceToInMetric(
-                busStop.distanceMeters,
+                busStop.distanceMeters.toDouble(),
                 itemView.context,
                 false
             )
