@@ -1,0 +1,112 @@
+package com.fentarix.buses.journeyplanner.selectroute
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.fentarix.buses.R
+import com.fentarix.buses.travel.preview.JourneyPreviewActivity
+import com.fentarix.testing.BackendRule
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.threeten.bp.Instant
+import org.threeten.bp.temporal.ChronoUnit
+
+/**
+ * Planning a journey on the journey planner screen against the backend stand-in's network.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SelectRouteTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+    }
+
+    private fun parameter(toName: String, toLat: Double, toLng: Double) = SelectRouteParameter(
+        SelectRouteParameter.LocationParameter("Central Station", "1980FEN00001", 50.9070, -1.4140),
+        SelectRouteParameter.LocationParameter(toName, toName, toLat, toLng)
+    )
+
+    private fun open(parameter: SelectRouteParameter) = Robolectric.buildActivity(
+        SelectRouteActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), SelectRouteActivity::class.java)
+            .putExtra(SelectRouteActivity.SELECT_ROUTE_PARAMETER, parameter)
+    ).setup().also { ShadowLooper.idleMainLooper() }
+
+    private fun departureItems(activity: SelectRouteActivity) =
+        (activity.findViewById<RecyclerView>(R.id.departure_list).adapter as DeparturesAdapter).getItems()
+
+    @Test
+    fun planJourney() {
+        val controller = open(parameter("Hospital", 50.9180, -1.3900))
+        val activity = controller.get()
+        val journeys = departureItems(activity).filterIsInstance<DepartureItem>()
+        assertTrue("route options listed", journeys.isNotEmpty())
+
+        // Tapping an option opens its preview.
+        (activity.supportFragmentManager.findFragmentByTag("SelectRouteFragment") as SelectRouteFragment)
+            .onJourneyClicked(journeys.first().id)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(JourneyPreviewActivity::class.java.name, started.component?.className)
+    }
+
+    @Test
+    fun arriveByAsksForJourneysThatEndInTime() {
+        val activity = open(parameter("Hospital", 50.9180, -1.3900)).get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("SelectRouteFragment") as SelectRouteFragment
+        val arriveBy = Instant.now().plus(3, ChronoUnit.HOURS)
+        fragment.viewModel.setNewDateTime(arriveBy, DepartOrArrive.ARRIVE)
+        fragment.viewModel.searchForRoutes()
+        ShadowLooper.idleMainLooper()
+
+        val journeys = departureItems(activity).filterIsInstance<DepartureItem>()
+        assertTrue(journeys.isNotEmpty())
+        journeys.forEach {
+            assertTrue(!it.arrivalTime.toInstant(org.threeten.bp.ZoneOffset.UTC).isAfter(arriveBy))
+        }
+    }
+
+    @Test
+    fun recentJourneysKeepThreeThatAreNotFavourites() {
+        val destinations = listOf(
+            Triple("Hospital", 50.9180, -1.3900), Triple("University", 50.9120, -1.3960),
+            Triple("Harbour", 50.8980, -1.4050), Triple("Park Road", 50.9100, -1.4030)
+        )
+        // Each plan is saved as a recent journey when the screen stops.
+        destinations.forEach { (name, lat, lng) -> open(parameter(name, lat, lng)).pause().stop().destroy() }
+        val controller = open(parameter("Retail Park", 50.9170, -1.4060))
+        val fragment = controller.get().supportFragmentManager.findFragmentByTag("SelectRouteFragment") as SelectRouteFragment
+        // A favourite is kept on top of the three.
+        fragment.viewModel.addFavoriteRecentJourney()
+        controller.pause().stop().destroy()
+
+        // The app's own database file holds what the screens saved.
+        val favourites = mutableListOf<Boolean>()
+        RuntimeEnvironment.getApplication().openOrCreateDatabase("goaheadbusesdb", 0, null).use { db ->
+            db.rawQuery("SELECT addedAsFavorite FROM recentJourney", null).use { c ->
+                while (c.moveToNext()) favourites += !c.isNull(0)
+            }
+        }
+        assertEquals(3, favourites.count { !it })
+        assertEquals(1, favourites.count { it })
+    }
+}
