@@ -89,7 +89,8 @@ def aapt(base, target, package, res_dirs, packages):
     for res in res_dirs:
         command += ["-S", res]
     command += ["-I", FRAMEWORK_RES, "-J", r_dir, "-F", apk]
-    extra = [p for p in packages if p != package]
+    # com.gonortheast.bus: the app-id R package that BottomSheetMapLayout and SearchFragment import.
+    extra = [p for p in packages if p != package] + ["com.gonortheast.bus"]
     if extra:
         command += ["--extra-packages", ":".join(extra)]
     assets = os.path.join(base, "src/main/assets")
