@@ -104,7 +104,7 @@ class CartFragment : BaseFragment<CartViewModel>() {
         paymentMethod.setOnClickListener { showPaymentMethods() }
         promoCode.setOnClickListener {
             if (viewModel.showPromoCode) {
-                PromoCodeDialogFragment().show(parentFragmentManager, PromoCodeDialogFragment.FRAGMENT_TAG)
+                PromoCodeDialogFragment().show(requireFragmentManager(), PromoCodeDialogFragment.FRAGMENT_TAG)
             }
         }
         clearPromoCodeButton.setOnClickListener { viewModel.removePromoCode() }
@@ -158,19 +158,15 @@ class CartFragment : BaseFragment<CartViewModel>() {
      */
     fun validateState(state: CheckoutViewState.Success, totalPrice: Double, onDone: () -> Unit) {
         val paymentMethod = state.selectedPaymentMethod
-        val message = when {
-            state.isBlocked -> R.string.cart_validate_user_blocked
-            state.cartTicketItems.isEmpty() -> R.string.cart_validate_empty
-            state.isRestricted && !state.hasAgreedToTerms -> R.string.cart_validate_terms
+        when {
+            state.isBlocked ->
+                showValidationDialog(R.string.cart_validate_user_blocked, ValidateStateClickListener1)
+            state.cartTicketItems.isEmpty() ->
+                showValidationDialog(R.string.cart_validate_empty, ValidateStateClickListener2)
+            state.isRestricted && !state.hasAgreedToTerms ->
+                showValidationDialog(R.string.cart_validate_terms, ValidateStateClickListener3)
             !totalPrice.isEqualishZero() && (paymentMethod == null || paymentMethod is PaymentMethod.None) ->
-                R.string.cart_validate_no_payment_method
-            else -> null
-        }
-        when (message) {
-            R.string.cart_validate_user_blocked -> showValidationDialog(message, ValidateStateClickListener1)
-            R.string.cart_validate_empty -> showValidationDialog(message, ValidateStateClickListener2)
-            R.string.cart_validate_terms -> showValidationDialog(message, ValidateStateClickListener3)
-            R.string.cart_validate_no_payment_method -> showValidationDialog(message, ValidateStateClickListener4)
+                showValidationDialog(R.string.cart_validate_no_payment_method, ValidateStateClickListener4)
             else -> viewModel.pay(requireActivity() as AppCompatActivity, totalPrice, paymentMethod ?: noPaymentMethod())
         }
         onDone()

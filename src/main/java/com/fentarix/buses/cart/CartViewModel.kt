@@ -156,7 +156,7 @@ class CartViewModel @Inject constructor(
                     }
                 })
         // Clearing the view model disposes an in-flight payment and still resets the pending flag.
-        disposeOnCleared(paymentDisposable)
+        paymentDisposable.disposeOnCleared()
     }
 
     fun hasAgreedToTerms(hasAgreed: Boolean) {
@@ -225,7 +225,7 @@ class CartViewModel @Inject constructor(
                 {
                     onError(it)
                 })
-        disposeOnCleared(updateViewStateDisposable)
+        updateViewStateDisposable.disposeOnCleared()
 
         // Called after the subscription exists so the refreshed method reaches the view state.
         refreshSelectedPaymentMethod()
@@ -339,7 +339,7 @@ class CartViewModel @Inject constructor(
                     onTicketsRemovalErrorEvent.sendAction(Unit)
                     ErrorReporting.logException(it)
                 })
-        disposeOnCleared(addCartItemsDisposable)
+        addCartItemsDisposable.disposeOnCleared()
     }
 
     fun selectAllTickets() {
@@ -365,7 +365,7 @@ class CartViewModel @Inject constructor(
                 {
                     onError(it)
                 })
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     fun selectTicket(ticketIdentifier: CartTicketRemovalIdentifier) {
@@ -413,7 +413,7 @@ class CartViewModel @Inject constructor(
                 { Timber.e(it) }
             )
 
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     /**

@@ -48,7 +48,7 @@ class PromoCodeDialogFragment : DialogFragment() {
     viewModel.error.observe(this, Observer {
       // Hidden on any error; on success the dialog is dismissed instead.
       progressBar.visibility = View.GONE
-      promoCodeLayout.error = when (it) {
+      promoCodeLayout.error = when (it!!) {
         is PromoCodeViewModel.PromoCodeError.Error -> it.errorMessage
         is PromoCodeViewModel.PromoCodeError.GeneralError -> getString(R.string.promo_code_error)
       }

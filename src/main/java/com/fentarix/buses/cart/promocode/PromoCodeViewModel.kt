@@ -25,7 +25,7 @@ constructor(private val cartRepository: CartRepository, private val promoCodeRep
 
   fun fetchCartWithPromoCode(promoCode: String) {
     // subscribeOn moves subscription to io, so doOnSubscribe runs there and must use postValue.
-    disposeOnCleared(cartRepository.updateCart(promoCode)
+    cartRepository.updateCart(promoCode)
       .andThen(promoCodeRepository.observePromotion())
       .doOnSubscribe { loadingPromoCode.postValue(true) }
       .subscribeOn(Schedulers.io())
@@ -47,13 +47,13 @@ constructor(private val cartRepository: CartRepository, private val promoCodeRep
         error.sendAction(if (it.message != null) PromoCodeError.Error(it.message!!) else PromoCodeError.GeneralError)
         ErrorReporting.logException(it)
         Analytics.logPromoCodeEvent(AnalyticsEvent.BASKET_APPLY_PROMO_ERROR, promoCode)
-      }))
+      }).disposeOnCleared()
   }
 
   override fun onStart() {
     super.onStart()
     // Reads only the first emission to prefill the input; an empty stream goes to onError.
-    disposeOnCleared(promoCodeRepository.observePromotion()
+    promoCodeRepository.observePromotion()
       .firstOrError()
       .observeOn(postExecutionThread.scheduler)
       .subscribeOn(Schedulers.io())
@@ -62,7 +62,7 @@ constructor(private val cartRepository: CartRepository, private val promoCodeRep
         it?.value?.let { promoCode ->
           promoCode.code?.let { currentPromoCode.value = it }
         }
-      }, { onError(it) }))
+      }, { onError(it) }).disposeOnCleared()
   }
 
   sealed class PromoCodeError {

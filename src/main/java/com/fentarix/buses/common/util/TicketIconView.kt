@@ -56,7 +56,7 @@ class TicketIconView @JvmOverloads constructor(
    *        [zoneError] if Error
    * hides other zones and the ticket icon.
    */
-  fun bindSvg(svgResult: Result<SvgResult>) {
+  fun bindSvg(svgResult: Result<SvgResult?>) {
     zoneColor.visibility = View.GONE
     // bindSvg always hides the ticket icon and bindColor leaves it alone, so showTicketIcon must
     // be called after bindSvg for the icon to appear.

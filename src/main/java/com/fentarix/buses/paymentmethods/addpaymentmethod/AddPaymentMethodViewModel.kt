@@ -83,7 +83,7 @@ class AddPaymentMethodViewModel @Inject constructor(
     private fun getPaymentToken() {
         // On success only the token is published; flowState stays Pending.
         flowState.value = AddPaymentMethodFlowState.Pending(true)
-        disposeOnCleared(paymentMethodsUseCases.getPaymentToken()
+        paymentMethodsUseCases.getPaymentToken()
             .subscribeOn(Schedulers.io())
             .observeOn(postExecutionThread.scheduler)
             .subscribe({
@@ -91,7 +91,7 @@ class AddPaymentMethodViewModel @Inject constructor(
             }, {
                 flowState.value = AddPaymentMethodFlowState.Error(it)
                 ErrorReporting.logException(it)
-            }))
+            }).disposeOnCleared()
     }
 
     private fun startUploadNonce(paymentType: PaymentType, deviceData: String, nonce: String) {
@@ -109,7 +109,7 @@ class AddPaymentMethodViewModel @Inject constructor(
                 ErrorReporting.logException(it)
             })
         // Registered so the upload is disposed when the view model is cleared.
-        addPaymentMethodDisposable?.let(this::disposeOnCleared)
+        addPaymentMethodDisposable?.disposeOnCleared()
     }
 
     /**
@@ -123,12 +123,12 @@ class AddPaymentMethodViewModel @Inject constructor(
     }
 
     fun getAvailablePaymentMethods() {
-        disposeOnCleared(customerRepository.getAvailablePaymentMethods()
+        customerRepository.getAvailablePaymentMethods()
             .subscribeOn(Schedulers.io())
             .observeOn(postExecutionThread.scheduler)
             .subscribe({
                 availablePaymentMethodsToAdd.value = it
-            }, ErrorReporting::logException))
+            }, ErrorReporting::logException).disposeOnCleared()
     }
 
     fun getLegalName(): String? {

@@ -103,7 +103,7 @@ private val initUserCases: InitUserCases
                         Success(it)
                     }
     private fun getPaymentMethods(forceRefresh: Boolean = false) {
-        disposeOnCleared(createGetPaymentMethodsSingle(forceRefresh)
+        createGetPaymentMethodsSingle(forceRefresh)
                 .toObservable()
                 .startWith(Loading)
                 .doOnError {
@@ -113,13 +113,13 @@ private val initUserCases: InitUserCases
                 .onErrorReturnItem(Success(listOf(PaymentMethodsHeader, AddCardItem)))
                 .subscribe(
                         { paymentMethodsViewState.setValue(it) },
-                        { ErrorReporting.logException(it) }))
+                        { ErrorReporting.logException(it) }).disposeOnCleared()
     }
 
     fun setDefaultPaymentMethod(token: String, select: Boolean = false) {
         // This is cleared before the server call and stays cleared even if the call fails.
         preferences.isGooglePayDefault = false
-        disposeOnCleared(paymentMethodsRepository.setDefaultPaymentMethod(token)
+        paymentMethodsRepository.setDefaultPaymentMethod(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(postExecutionThread.scheduler)
                 .subscribe(
@@ -134,7 +134,7 @@ private val initUserCases: InitUserCases
                         {
                             paymentMethodErrorAction.sendAction(it)
                             ErrorReporting.logException(it)
-                        }))
+                        }).disposeOnCleared()
     }
 
     override fun onVisaCheckoutError() {
@@ -159,11 +159,11 @@ private val initUserCases: InitUserCases
                 .subscribe(
                         { },
                         { ErrorReporting.logException(it) })
-        uploadNonceDisposable?.let { disposeOnCleared(it) }
+        uploadNonceDisposable?.disposeOnCleared()
     }
 
     fun removePaymentMethod(token: String) {
-        disposeOnCleared(paymentMethodsRepository.removePaymentType(token)
+        paymentMethodsRepository.removePaymentType(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(postExecutionThread.scheduler)
                 .doFinally {
@@ -178,7 +178,7 @@ private val initUserCases: InitUserCases
                             ErrorReporting.logException(it)
                         }
                 )
-        )
+        .disposeOnCleared()
     }
 
     fun setGooglePayAsDefaultPaymentMethod() {
@@ -196,12 +196,12 @@ private val initUserCases: InitUserCases
 
     override fun onInitialize() {
         super.onInitialize()
-        disposeOnCleared(paymentMethodsUseCases.getPaymentToken()
+        paymentMethodsUseCases.getPaymentToken()
                 .subscribeOn(Schedulers.io())
                 .observeOn(postExecutionThread.scheduler)
                 .subscribe(
                         { paymentTokenState.setValue(it.token) },
-                        { ErrorReporting.logException(it) }))
+                        { ErrorReporting.logException(it) }).disposeOnCleared()
     }
 
     override fun onResume() {

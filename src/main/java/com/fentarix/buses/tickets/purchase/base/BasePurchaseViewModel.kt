@@ -60,7 +60,7 @@ open class BasePurchaseViewModel @Inject constructor(
                         { cartState.value = CartState(it.cartItems.size, it.cartItems.sumByDouble { it.discountedPrice ?: it.price }) },
                         ErrorReporting::logException
                 )
-                .let(::disposeOnCleared)
+                .disposeOnCleared()
     }
 
     private fun observeLocation() {
@@ -70,7 +70,7 @@ open class BasePurchaseViewModel @Inject constructor(
                         { onLocationReceived(it.value) },
                         ::onError
                 )
-                .let(::disposeOnCleared)
+                .disposeOnCleared()
     }
 
 
@@ -108,7 +108,7 @@ open class BasePurchaseViewModel @Inject constructor(
                     }
                     ErrorReporting.logException(it)
                 })
-                .let(::disposeOnCleared)
+                .disposeOnCleared()
 
     }
 
@@ -131,7 +131,7 @@ open class BasePurchaseViewModel @Inject constructor(
                         else -> showCart.sendAction(ShowCartResult.ShowCart)
                     }
                 }, this::onError)
-                .let(::disposeOnCleared)
+                .disposeOnCleared()
     }
 
     val defaultLocation: LatLng get() = remoteConfiguration.defaultLocation

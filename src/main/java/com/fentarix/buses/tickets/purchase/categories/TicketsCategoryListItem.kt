@@ -16,7 +16,7 @@ sealed class TicketsCategoryListItem : DiffUtilItem {
         val description: String,
         val position: Int,
         val iconUrl: String?,
-        val bitmapResult: Result<SvgResult>
+        val bitmapResult: Result<SvgResult?>
     ) : TicketsCategoryListItem() {
         /**
          * Rows match by categoryId alone, so a new bitmapResult or label updates the existing row

@@ -107,7 +107,7 @@ class TicketProductsViewModel @Inject constructor(
             observeTickets(),
             cartRepository.observePriceAndQuantity(),
             passengerTypeIdSubject.distinctUntilChanged(),
-            Function3 { ticketsItems: List<TicketsProductItem>, cartState: CartState, passengerTypeIdOpt: Optional<Int> ->
+            Function3 { ticketsItems: List<TicketsProductItem>, cartState: com.fentarix.domain.cart.CartState, passengerTypeIdOpt: Optional<Int> ->
                 createProductItems(ticketsItems, cartState, passengerTypeIdOpt)
             }
         )
@@ -117,7 +117,7 @@ class TicketProductsViewModel @Inject constructor(
                 { items -> ticketProducts.value = items },
                 { e -> ErrorReporting.logException(e) }
             )
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     /**
@@ -128,7 +128,7 @@ class TicketProductsViewModel @Inject constructor(
      */
     private fun createProductItems(
         tickets: List<TicketsProductItem>,
-        cartItem: CartState,
+        cartItem: com.fentarix.domain.cart.CartState,
         passengerTypeIdOptional: Optional<Int>
     ): List<TicketProductsItems> {
         val displayItems = tickets
@@ -208,6 +208,6 @@ class TicketProductsViewModel @Inject constructor(
                 { zone -> mapData.value = Pair(zone.zoneMapData, zone.categoryMapData) },
                 { e -> ErrorReporting.logException(e) }
             )
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 }

@@ -50,7 +50,7 @@ class GetZonesUseCase @Inject constructor(
         val areaDescription: String,
         val position: Int,
         val iconPath: String?,
-        val zoneSvg: Result<SvgResult>
+        val zoneSvg: Result<SvgResult?>
     )
 
     data class Product(
@@ -191,12 +191,12 @@ class GetZonesUseCase @Inject constructor(
         }
     }
 
-    private fun observeIcon(iconPath: String?): Observable<Result<SvgResult>> {
+    private fun observeIcon(iconPath: String?): Observable<Result<SvgResult?>> {
         return remoteSvgRepository.getSvgBitmapResult( iconPath)
     }
 
     private fun TicketsGrouping.toZone(
-        zoneSvg: Result<SvgResult>
+        zoneSvg: Result<SvgResult?>
     ): Zone {
         // Null label and descriptions become "" so that Zone holds non-null text.
         return Zone(

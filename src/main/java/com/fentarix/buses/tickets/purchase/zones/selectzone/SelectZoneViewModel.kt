@@ -49,7 +49,7 @@ class SelectZoneViewModel @Inject constructor(
         .subscribe({ maybeData ->
           mapData.value = Pair(maybeData.value, null)
         }, ErrorReporting::logException)
-        .also { disposeOnCleared(it) }
+        .also { it.disposeOnCleared() }
 
     // Runs independently of the map stream. Work runs on io, and results are delivered on
     // postExecutionThread's scheduler before zones is set.
@@ -59,6 +59,6 @@ class SelectZoneViewModel @Inject constructor(
         .subscribe({ data ->
           zones.value = data
         }, ErrorReporting::logException)
-        .also { disposeOnCleared(it) }
+        .also { it.disposeOnCleared() }
   }
 }

@@ -29,7 +29,7 @@ sealed class ZoneOptionsListItem : DiffUtilItem {
         val areaDescription: String,
         val groupingDescription: String,
         val position: Int,
-        val bitmapResult: Result<SvgResult>,
+        val bitmapResult: Result<SvgResult?>,
         val inZone: Boolean
     ) : ZoneOptionsListItem() {
         override fun isSameItem(other: DiffUtilItem): Boolean {

@@ -65,7 +65,7 @@ class ZoneOptionsViewModel @Inject constructor(
                 { zones.value = it },
                 { ErrorReporting.logException(it) }
             )
-        disposeOnCleared(zoneDisposable)
+        zoneDisposable.disposeOnCleared()
 
         // This is a separate chain on the same subject, so map data follows each parameter
         // independently of the zone list.
@@ -77,7 +77,7 @@ class ZoneOptionsViewModel @Inject constructor(
                 { mapData.value = it.value },
                 { ErrorReporting.logException(it) }
             )
-        disposeOnCleared(mapDataDisposable)
+        mapDataDisposable.disposeOnCleared()
     }
 
     fun setParameter(parameter: CategoryPurchaseParameter) {
