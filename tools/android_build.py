@@ -40,7 +40,7 @@ def unpack_jar(data, classes):
     from io import BytesIO
     with zipfile.ZipFile(BytesIO(data)) as jar:
         for entry in jar.namelist():
-            if entry.endswith("/") or entry.startswith("META-INF/") or entry == "module-info.class":
+            if entry.endswith("/") or (entry.startswith("META-INF/") and not entry.endswith(".kotlin_module")) or entry == "module-info.class":
                 continue
             out = os.path.join(classes, entry)
             os.makedirs(os.path.dirname(out), exist_ok=True)
@@ -114,7 +114,8 @@ def main():
     target = os.path.join(base, "target")
     stage(base, target, excludes)
     res_dirs, packages = unpack_aars(target)
-    apk = aapt(base, target, package, res_dirs, packages)
+    # R packages of checked-in SDK code whose resources live in src/main/res
+    apk = aapt(base, target, package, res_dirs, packages + ["com.solretix.cardinalmobilesdk"])
     test_config(base, target, package, apk)
 
 
