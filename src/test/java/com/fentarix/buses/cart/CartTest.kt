@@ -1,0 +1,149 @@
+package com.fentarix.buses.cart
+
+import android.content.Context
+import android.content.DialogInterface
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.fentarix.buses.R
+import com.fentarix.buses.cart.promocode.PromoCodeDialogFragment
+import com.fentarix.buses.tickets.list
+import com.fentarix.buses.tickets.purchase.base.ProductPurchaseParameter
+import com.fentarix.buses.tickets.purchase.products.TicketsProductsActivity
+import com.fentarix.buses.tickets.rowWithText
+import com.fentarix.buses.tickets.rows
+import com.fentarix.buses.tickets.signIn
+import com.fentarix.buses.tickets.text
+import com.fentarix.testing.BackendRule
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPopupMenu
+
+/**
+ * The basket of a signed-in rider, filled from the Town Zone products screen: its rows and
+ * removal, promo codes, and the agreement restricted tickets need.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CartTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        signIn(backend)
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+    }
+
+    /** Adds one of each product to the cart from the Town Zone products screen. */
+    private fun addToCart(vararg products: String, passengerType: String? = null) {
+        val screen = Robolectric.buildActivity(
+            TicketsProductsActivity::class.java,
+            TicketsProductsActivity.newIntent(context, ProductPurchaseParameter(11, "Town Zone"))
+        ).setup().get()
+        ShadowLooper.idleMainLooper()
+        if (passengerType != null) {
+            screen.list(R.id.products_list).rowWithText("Adult").performClick()
+            val picker = ShadowDialog.getLatestDialog() as AlertDialog
+            val index = (0 until picker.listView.adapter.count).first { picker.listView.adapter.getItem(it).toString() == passengerType }
+            picker.listView.performItemClick(null, index, index.toLong())
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        products.forEach {
+            screen.list(R.id.products_list).rowWithText(it).findViewById<View>(R.id.price_layout).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    private fun openCart(): CartActivity {
+        val cart = Robolectric.buildActivity(CartActivity::class.java, CartActivity.newIntent(context)).setup().get()
+        ShadowLooper.idleMainLooper()
+        return cart
+    }
+
+    private fun latestDialogMessage() =
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
+
+    @Test
+    fun cartShowsItsTicketsAndRemovesTheSelectedOnes() {
+        addToCart("Single", "Day")
+        val cart = openCart()
+
+        assertEquals(2, cart.list(R.id.tickets_list).rows().size)
+        assertEquals("2", cart.text(R.id.cart_quantity))
+        assertEquals(context.getString(R.string.cart_pay, "£6.70"), cart.text(R.id.btn_pay_label))
+
+        cart.findViewById<View>(R.id.btn_menu).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.select_all))
+        ShadowLooper.idleMainLooper()
+        cart.findViewById<View>(R.id.btn_remove_selected).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(0, cart.list(R.id.tickets_list).rows().size)
+        assertEquals(View.VISIBLE, cart.findViewById<View>(R.id.tickets_empty).visibility)
+    }
+
+    @Test
+    fun promoCodeLowersThePriceUntilItIsRemoved() {
+        addToCart("Single")
+        val cart = openCart()
+        assertEquals(context.getString(R.string.cart_pay, "£2.20"), cart.text(R.id.btn_pay_label))
+
+        cart.findViewById<View>(R.id.promo_code).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = cart.supportFragmentManager.findFragmentByTag(PromoCodeDialogFragment.FRAGMENT_TAG) as PromoCodeDialogFragment
+        dialog.dialog!!.findViewById<EditText>(R.id.promo_code_input).setText("WELCOME10")
+        dialog.dialog!!.findViewById<View>(R.id.btn_add).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("WELCOME10", cart.text(R.id.promo_code))
+        assertEquals("10% off every ticket", cart.text(R.id.promo_code_description))
+        assertEquals(context.getString(R.string.cart_pay, "£1.98"), cart.text(R.id.btn_pay_label))
+
+        cart.findViewById<View>(R.id.clear_promo_code).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(context.getString(R.string.cart_add_promo_code), cart.text(R.id.promo_code))
+        assertEquals(context.getString(R.string.cart_pay, "£2.20"), cart.text(R.id.btn_pay_label))
+    }
+
+    @Test
+    fun restrictedTicketNeedsTheAgreementBeforePaying() {
+        addToCart("Week", passengerType = "Student")
+        val cart = openCart()
+        val agreement = cart.findViewById<CheckBox>(R.id.agreements_checkbox)
+        assertEquals(View.VISIBLE, agreement.visibility)
+
+        cart.findViewById<View>(R.id.btn_pay).performClick()
+        assertEquals(context.getString(R.string.cart_validate_terms), latestDialogMessage())
+
+        agreement.performClick()
+        ShadowLooper.idleMainLooper()
+        cart.findViewById<View>(R.id.btn_pay).performClick()
+        // Agreed, but the new rider has no payment method yet.
+        assertEquals(context.getString(R.string.cart_validate_no_payment_method), latestDialogMessage())
+        assertTrue(cart.findViewById<View>(R.id.btn_pay).isClickable)
+    }
+}

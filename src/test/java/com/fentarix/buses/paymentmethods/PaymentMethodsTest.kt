@@ -1,0 +1,192 @@
+package com.fentarix.buses.paymentmethods
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.fentarix.buses.R
+import com.fentarix.buses.cart.CartActivity
+import com.fentarix.buses.common.base.SuccessActivity
+import com.fentarix.buses.paymentmethods.addpaymentmethod.AddPaymentMethodActivity
+import com.fentarix.buses.paymentmethods.addpaymentmethod.visacheckout.VisaCheckoutActivity
+import com.fentarix.buses.paymentmethods.editpaymentmethods.EditPaymentMethodsActivity
+import com.fentarix.buses.tickets.list
+import com.fentarix.buses.tickets.purchase.base.ProductPurchaseParameter
+import com.fentarix.buses.tickets.purchase.products.TicketsProductsActivity
+import com.fentarix.buses.tickets.rowWithText
+import com.fentarix.buses.tickets.rows
+import com.fentarix.buses.tickets.signIn
+import com.fentarix.buses.tickets.text
+import com.fentarix.buses.tickets.texts
+import com.fentarix.testing.BackendRule
+import com.pelvinex.checkout.Profile
+import com.pelvinex.checkout.PurchaseInfo
+import com.pelvinex.checkout.VisaPaymentSummary
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.math.BigDecimal
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Payment methods of a signed-in rider: a card added through the app's card screens and
+ * Braintree's tokenising against the stand-in gateway, then paying with it, and the payment
+ * method list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentMethodsTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        signIn(backend)
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+    }
+
+    /**
+     * Braintree calls its gateway on its own threads and answers on the main looper: the main
+     * looper is idled until the condition holds, for at most ten seconds.
+     */
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.nanoTime() + 10_000_000_000L
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (condition() || System.nanoTime() > deadline) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun addCard(number: String) {
+        val add = Robolectric.buildActivity(AddPaymentMethodActivity::class.java, AddPaymentMethodActivity.newIntent(context))
+            .setup().get()
+        idleUntil { add.findViewById<View>(R.id.loading_view).visibility != View.VISIBLE }
+
+        add.findViewById<View>(R.id.add_card).performClick()
+        ShadowLooper.idleMainLooper()
+        add.type(R.id.name_input, "Robin Rider")
+        add.type(R.id.card_number_input, number)
+        add.type(R.id.exp_date_input, "12/30")
+        add.type(R.id.cvv_input, "123")
+        add.findViewById<View>(R.id.btn_continue).performClick()
+        ShadowLooper.idleMainLooper()
+
+        add.type(R.id.address_input, "1 High Street")
+        add.type(R.id.city_input, "Fenton")
+        add.type(R.id.postcode_input, "FE1 2AB")
+        add.findViewById<View>(R.id.btn_continue).performClick()
+        idleUntil { add.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+    }
+
+    private fun openMethods(): EditPaymentMethodsActivity {
+        val methods = Robolectric.buildActivity(EditPaymentMethodsActivity::class.java, EditPaymentMethodsActivity.newIntent(context))
+            .setup().get()
+        ShadowLooper.idleMainLooper()
+        return methods
+    }
+
+    private fun methodTexts(methods: Activity) = methods.list(R.id.payment_methods_list).rows().flatMap { it.texts() }
+
+    @Test
+    fun addedCardPaysOnceThePaymentGoesThrough() {
+        addCard("4111111111111111")
+        val products = Robolectric.buildActivity(
+            TicketsProductsActivity::class.java,
+            TicketsProductsActivity.newIntent(context, ProductPurchaseParameter(11, "Town Zone"))
+        ).setup().get()
+        ShadowLooper.idleMainLooper()
+        products.list(R.id.products_list).rowWithText("Single").findViewById<View>(R.id.price_layout).performClick()
+        ShadowLooper.idleMainLooper()
+
+        val cart = Robolectric.buildActivity(CartActivity::class.java, CartActivity.newIntent(context)).setup().get()
+        idleUntil { cart.text(R.id.payment_method).endsWith("1111") }
+        assertEquals("411111 •••• 1111", cart.text(R.id.payment_method))
+
+        // The stand-in declines every charge until the test lets payments through.
+        cart.findViewById<View>(R.id.btn_pay).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertNull(shadowOf(cart).nextStartedActivity)
+
+        backend.server.setPaymentsSucceed(true)
+        cart.findViewById<View>(R.id.btn_pay).performClick()
+        idleUntil { cart.isFinishing }
+        assertEquals(SuccessActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun paymentMethodsCanBeMadeDefaultAndDeleted() {
+        addCard("4111111111111111")
+        addCard("5555555555554444")
+        val methods = openMethods()
+        val list = methods.list(R.id.payment_methods_list)
+        assertTrue(methodTexts(methods).containsAll(listOf("4111 11•• •••• 1111", "5555 55•• •••• 4444")))
+
+        val master = list.rowWithText("5555 55•• •••• 4444")
+        assertEquals(View.INVISIBLE, master.findViewById<View>(R.id.is_default).visibility)
+        master.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, list.rowWithText("5555 55•• •••• 4444").findViewById<View>(R.id.is_default).visibility)
+
+        list.rowWithText("4111 11•• •••• 1111").performLongClick()
+        methods.findViewById<View>(R.id.btn_delete).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(methodTexts(openMethods()).contains("4111 11•• •••• 1111"))
+    }
+
+    @Test
+    fun selectModeReturnsOnceAMethodIsChosen() {
+        addCard("4111111111111111")
+        val methods = Robolectric.buildActivity(
+            EditPaymentMethodsActivity::class.java, EditPaymentMethodsActivity.newIntent(context, selectMode = true)
+        ).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        methods.list(R.id.payment_methods_list).rowWithText("4111 11•• •••• 1111").performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(methods.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(methods).resultCode)
+    }
+
+    @Test
+    fun visaCheckoutSheetComesBackCancelled() {
+        val visa = Robolectric.buildActivity(
+            VisaCheckoutActivity::class.java,
+            VisaCheckoutActivity.newIntent(context, Profile("Fenton Buses"), PurchaseInfo(BigDecimal.ZERO, "GBP"))
+        ).setup().get()
+        val button = visa.findViewById<ViewGroup>(R.id.checkout_button)
+
+        button.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(visa.isFinishing)
+        val summary = shadowOf(visa).resultIntent
+            .getParcelableExtra<VisaPaymentSummary>(VisaCheckoutActivity.EXTRA_PAYMENT_SUMMARY)!!
+        assertEquals(VisaPaymentSummary.STATUS_CANCEL, summary.statusName)
+    }
+}

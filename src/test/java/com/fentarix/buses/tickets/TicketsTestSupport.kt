@@ -1,0 +1,55 @@
+package com.fentarix.buses.tickets
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fentarix.buses.R
+import com.fentarix.buses.signin.login.SigninActivity
+import com.fentarix.testing.BackendRule
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Shared steps of the ticket, cart and payment method tests: signing in through the app's own
+ * sign-in screen and finding list rows by their text.
+ */
+const val RIDER_EMAIL = "robin.rider@example.com"
+const val RIDER_PASSWORD = "Tickets2Ride!"
+
+fun signIn(backend: BackendRule) {
+    backend.server.addAccount(RIDER_EMAIL, RIDER_PASSWORD, "Robin", "Rider")
+    val signin = Robolectric.buildActivity(
+        SigninActivity::class.java, SigninActivity.newLoginIntent(RuntimeEnvironment.getApplication())
+    ).setup().get()
+    ShadowLooper.idleMainLooper()
+    signin.findViewById<EditText>(R.id.email_input).setText(RIDER_EMAIL)
+    signin.findViewById<EditText>(R.id.password_input).setText(RIDER_PASSWORD)
+    signin.findViewById<View>(R.id.login_button).performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/** Lays the list out on a phone-sized screen so its rows exist, and returns them. */
+fun RecyclerView.rows(): List<View> {
+    measure(
+        View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY)
+    )
+    layout(0, 0, 1080, 6000)
+    return (0 until (adapter?.itemCount ?: 0)).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
+}
+
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+fun RecyclerView.rowWithText(text: String): View = rows().first { text in it.texts() }
+
+fun Activity.list(id: Int): RecyclerView = findViewById(id)
+
+fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
