@@ -19,6 +19,8 @@ import com.fentarix.buses.tickets.rows
 import com.fentarix.buses.tickets.signIn
 import com.fentarix.buses.tickets.text
 import com.fentarix.buses.tickets.texts
+import com.fentarix.domain.common.AppPreferences
+import com.fentarix.domain.common.RemotePreferences
 import com.fentarix.testing.BackendRule
 import com.pelvinex.checkout.Profile
 import com.pelvinex.checkout.PurchaseInfo
@@ -171,6 +173,34 @@ class PaymentMethodsTest {
 
         assertTrue(methods.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(methods).resultCode)
+    }
+
+    @Test
+    fun googlePayComesBeforeTheDefaultCardAndIsNotReadyHere() {
+        addCard("4111111111111111")
+        // The operator offers Google Pay and the rider has made it the default on this phone.
+        RemotePreferences(context).googlePayEnabled = true
+        AppPreferences(context).apply {
+            isGooglePayActivated = true
+            isGooglePayDefault = true
+        }
+        val products = Robolectric.buildActivity(
+            TicketsProductsActivity::class.java,
+            TicketsProductsActivity.newIntent(context, ProductPurchaseParameter(11, "Town Zone"))
+        ).setup().get()
+        ShadowLooper.idleMainLooper()
+        products.list(R.id.products_list).rowWithText("Single").findViewById<View>(R.id.price_layout).performClick()
+        ShadowLooper.idleMainLooper()
+
+        val cart = Robolectric.buildActivity(CartActivity::class.java, CartActivity.newIntent(context)).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(context.getString(R.string.cart_google_pay), cart.text(R.id.payment_method))
+        assertEquals(View.VISIBLE, cart.findViewById<View>(R.id.btn_google_pay).visibility)
+
+        // Braintree's Google Pay answers "not ready" without Google Play services.
+        cart.findViewById<View>(R.id.btn_google_pay).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertNull(shadowOf(cart).nextStartedActivity)
     }
 
     @Test
