@@ -115,7 +115,8 @@ def main():
     target = os.path.join(base, "target")
     stage(base, target, excludes)
     res_dirs, packages = unpack_aars(target)
-    apk = aapt(base, target, package, res_dirs, packages)
+    # R packages of checked-in SDK code whose resources live in src/main/res
+    apk = aapt(base, target, package, res_dirs, packages + ["com.solretix.cardinalmobilesdk"])
     test_config(base, target, package, apk)
 
 
