@@ -35,6 +35,7 @@ import com.fentarix.domain.wallet.model.isActive
 import com.fentarix.domain.wallet.model.isAvailableForActivation
 import com.fentarix.domain.wallet.model.isExpired
 import com.fentarix.testing.BackendRule
+import com.jakewharton.threetenabp.AndroidThreeTen
 import dagger.Lazy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,6 +76,8 @@ class ActivationRulesTest {
         // The app's own pieces joined as its Dagger modules join them (the component itself needs
         // every screen), pointed at the stand-in by the setting BackendRule wrote.
         val context = RuntimeEnvironment.getApplication()
+        // As BaseApplication does on start.
+        AndroidThreeTen.init(context)
         val preferences = AppPreferences(context)
         val moshi = NetModule.provideMoshi(LocalDateTimeAdapter())
         val db = DatabaseModule().provideDatabase(context, moshi, Encryption(), NetModule.provideStops(context, moshi))
