@@ -2,7 +2,8 @@
 """The Android build steps that Maven has no plugin for (run by exec-maven-plugin in generate-sources).
 
 1. Stages src/main/java and stubs/src/main/java into target/staged, less the pom's build.excludes
-   (paths under src/main/java; a path ending in '/' excludes a folder).
+   (paths under src/main/java; a path ending in '/' excludes a folder), and src/test/java into
+   target/staged-test, less the excludes that start with 'test:'.
 2. Unpacks each AAR that maven-dependency-plugin copied to target/aars: its classes.jar and libs/*.jar
    into target/classes, its res/ for aapt.
 3. One aapt run makes R for the app and every library package, and target/android/resources.ap_.
@@ -18,12 +19,15 @@ import sys
 import zipfile
 
 FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk"
+# Other R packages that the code imports, made from src/main/res: the app id's (BottomSheetMapLayout, SearchFragment)
+# and the checked-in 3-D Secure SDK's (ProgressScreen).
+EXTRA_R_PACKAGES = ["com.gonortheast.bus", "com.solretix.cardinalmobilesdk"]
 
 
-def stage(base, target, excludes):
-    staged = os.path.join(target, "staged")
+def stage(base, target, excludes, staged_name="staged", roots=("src/main/java", "stubs/src/main/java")):
+    staged = os.path.join(target, staged_name)
     shutil.rmtree(staged, ignore_errors=True)
-    for root in ("src/main/java", "stubs/src/main/java"):
+    for root in roots:
         top = os.path.join(base, root)
         for folder, _, files in os.walk(top):
             for name in files:
@@ -89,8 +93,7 @@ def aapt(base, target, package, res_dirs, packages):
     for res in res_dirs:
         command += ["-S", res]
     command += ["-I", FRAMEWORK_RES, "-J", r_dir, "-F", apk]
-    # com.gonortheast.bus: the app-id R package that BottomSheetMapLayout and SearchFragment import.
-    extra = [p for p in packages if p != package] + ["com.gonortheast.bus"]
+    extra = [p for p in packages if p != package] + EXTRA_R_PACKAGES
     if extra:
         command += ["--extra-packages", ":".join(extra)]
     assets = os.path.join(base, "src/main/assets")
@@ -114,9 +117,9 @@ def main():
     excludes = set(sys.argv[3].split()) if len(sys.argv) > 3 else set()
     target = os.path.join(base, "target")
     stage(base, target, excludes)
+    stage(base, target, {e[len("test:"):] for e in excludes if e.startswith("test:")}, "staged-test", ("src/test/java",))
     res_dirs, packages = unpack_aars(target)
-    # R packages of checked-in SDK code whose resources live in src/main/res
-    apk = aapt(base, target, package, res_dirs, packages + ["com.solretix.cardinalmobilesdk"])
+    apk = aapt(base, target, package, res_dirs, packages)
     test_config(base, target, package, apk)
 
 

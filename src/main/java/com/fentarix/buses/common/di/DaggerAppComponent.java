@@ -4317,7 +4317,8 @@ public final class DaggerAppComponent implements AppComponent {
             GooglePayUseCase_Factory.create(
                 DaggerAppComponent.this.paymentMethodsRepositoryProvider,
                 DaggerAppComponent.this.checkoutRepositoryProvider,
-                DaggerAppComponent.this.cartRepositoryProvider);
+                DaggerAppComponent.this.cartRepositoryProvider,
+                DaggerAppComponent.this.walletRepositoryProvider);
         this.createCartTicketItemUseCaseProvider =
             CreateCartTicketItemUseCase_Factory.create(DaggerAppComponent.this.ticketRepositoryProvider);
         // Order must match GetPaymentMethodUseCase_Factory.create: preferences, context, remote
@@ -4486,7 +4487,8 @@ public final class DaggerAppComponent implements AppComponent {
             GooglePayUseCase_Factory.create(
                 DaggerAppComponent.this.paymentMethodsRepositoryProvider,
                 DaggerAppComponent.this.checkoutRepositoryProvider,
-                DaggerAppComponent.this.cartRepositoryProvider);
+                DaggerAppComponent.this.cartRepositoryProvider,
+                DaggerAppComponent.this.walletRepositoryProvider);
         this.createCartTicketItemUseCaseProvider =
             CreateCartTicketItemUseCase_Factory.create(DaggerAppComponent.this.ticketRepositoryProvider);
         this.getPaymentMethodUseCaseProvider =
@@ -4638,7 +4640,7 @@ public final class DaggerAppComponent implements AppComponent {
              */
             private void initialize(final AddPaymentMethodFragment fragment) {
                 this.payUseCaseProvider = PayUseCase_Factory.create(DaggerAppComponent.this.paymentMethodsRepositoryProvider, DaggerAppComponent.this.checkoutRepositoryProvider, DaggerAppComponent.this.cartRepositoryProvider, DaggerAppComponent.this.walletRepositoryProvider);
-                this.googlePayUseCaseProvider = GooglePayUseCase_Factory.create(DaggerAppComponent.this.paymentMethodsRepositoryProvider, DaggerAppComponent.this.checkoutRepositoryProvider, DaggerAppComponent.this.cartRepositoryProvider);
+                this.googlePayUseCaseProvider = GooglePayUseCase_Factory.create(DaggerAppComponent.this.paymentMethodsRepositoryProvider, DaggerAppComponent.this.checkoutRepositoryProvider, DaggerAppComponent.this.cartRepositoryProvider, DaggerAppComponent.this.walletRepositoryProvider);
                 this.createCartTicketItemUseCaseProvider = CreateCartTicketItemUseCase_Factory.create(DaggerAppComponent.this.ticketRepositoryProvider);
                 this.getPaymentMethodUseCaseProvider = GetPaymentMethodUseCase_Factory.create(DaggerAppComponent.this.provideAppPreferencesProvider, DaggerAppComponent.this.provideContextProvider, DaggerAppComponent.this.remoteConfigurationProvider, DaggerAppComponent.this.accountRepositoryProvider, DaggerAppComponent.this.customerRepositoryProvider);
                 this.initUserCasesProvider = InitUserCases_Factory.create(DaggerAppComponent.this.provideContextProvider, DaggerAppComponent.this.initRepositoryProvider);
@@ -4750,7 +4752,7 @@ public final class DaggerAppComponent implements AppComponent {
              */
             private void initialize(final CartFragment fragment) {
                 this.payUseCaseProvider = PayUseCase_Factory.create((Provider) DaggerAppComponent.this.paymentMethodsRepositoryProvider, (Provider) DaggerAppComponent.this.checkoutRepositoryProvider, (Provider) DaggerAppComponent.this.cartRepositoryProvider, (Provider) DaggerAppComponent.this.walletRepositoryProvider);
-                this.googlePayUseCaseProvider = GooglePayUseCase_Factory.create((Provider) DaggerAppComponent.this.paymentMethodsRepositoryProvider, (Provider) DaggerAppComponent.this.checkoutRepositoryProvider, (Provider) DaggerAppComponent.this.cartRepositoryProvider);
+                this.googlePayUseCaseProvider = GooglePayUseCase_Factory.create((Provider) DaggerAppComponent.this.paymentMethodsRepositoryProvider, (Provider) DaggerAppComponent.this.checkoutRepositoryProvider, (Provider) DaggerAppComponent.this.cartRepositoryProvider, (Provider) DaggerAppComponent.this.walletRepositoryProvider);
                 this.createCartTicketItemUseCaseProvider = CreateCartTicketItemUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRepositoryProvider);
                 this.getPaymentMethodUseCaseProvider = GetPaymentMethodUseCase_Factory.create((Provider) DaggerAppComponent.this.provideAppPreferencesProvider, (Provider) DaggerAppComponent.this.provideContextProvider, (Provider) DaggerAppComponent.this.remoteConfigurationProvider, (Provider) DaggerAppComponent.this.accountRepositoryProvider, (Provider) DaggerAppComponent.this.customerRepositoryProvider);
                 this.initUserCasesProvider = InitUserCases_Factory.create((Provider) DaggerAppComponent.this.provideContextProvider, (Provider) DaggerAppComponent.this.initRepositoryProvider);
