@@ -147,10 +147,18 @@ final class RealmStore {
         return openCount > 0 && held.contains(object);
     }
 
+    /**
+     * A stored object's list fields are never null, as in Realm: an absent list reads as empty.
+     */
     void add(RealmObject object) {
         object.realmStore$ = this;
         if (held.add(object)) {
             objects.add(object);
+            for (Field field : fields(object.getClass())) {
+                if (field.getType() == RealmList.class && read(field, object) == null) {
+                    write(field, object, new RealmList<>());
+                }
+            }
         }
         modCount++;
     }
@@ -419,7 +427,7 @@ final class RealmStore {
 
     private static Object decode(Object value, Class<?> type, List<RealmObject> byId) {
         if (value == JSONObject.NULL) {
-            return null;
+            return type == RealmList.class ? new RealmList<>() : null;
         } else if (RealmObject.class.isAssignableFrom(type)) {
             return byId.get(((Number) value).intValue());
         } else if (List.class.isAssignableFrom(type)) {

@@ -1,5 +1,6 @@
 package com.fentarix.data.common.database
 
+import android.app.Application
 import android.content.Context
 import com.dalvovia.bus.data.local.models.favorite.FavoriteType
 import com.dalvovia.bus.data.local.models.favorite.FavouriteStop
@@ -37,11 +38,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDateTime
 import stubs.keystore.AndroidKeyStoreProvider
 import timber.log.Timber
 
+/**
+ * The persistence layer alone, through the app's own module providers, on a plain Application (no
+ * app start-up runs before it).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DatabaseMigrationHelperTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -228,8 +235,9 @@ class DatabaseMigrationHelperTest {
 
         val db = openDatabase()
 
-        assertTrue(logged.any { it is RealmMigrationException && it.cause is IllegalStateException })
+        // The first query opens the database, which runs the migration.
         assertNull(UserDatabaseAccessorImpl(db).observeUser().blockingFirst().value)
+        assertTrue(logged.any { it is RealmMigrationException && it.cause is IllegalStateException })
         assertTrue(WalletDatabaseAccessor(db).observeWalletItems().blockingFirst().isEmpty())
         assertTrue(StopDatabaseAccessorImpl(db).observeFavoriteStops(Opco.GO_NORTH_EAST.code).blockingFirst().isEmpty())
         assertFalse(File(legacyConfiguration.path).exists())

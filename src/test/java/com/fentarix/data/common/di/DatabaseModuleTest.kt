@@ -1,5 +1,6 @@
 package com.fentarix.data.common.di
 
+import android.app.Application
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import com.fentarix.buses.data.common.database.GoAheadBusesDb
@@ -16,10 +17,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDateTime
 import stubs.keystore.AndroidKeyStoreProvider
 
+/**
+ * The persistence layer alone, through the app's own module providers, on a plain Application (no
+ * app start-up runs before it).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DatabaseModuleTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
