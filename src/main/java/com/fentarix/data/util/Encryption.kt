@@ -31,7 +31,9 @@ class Encryption @Inject constructor() {
      */
     private val scheduler: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
     private val cipher: Cipher by lazy { Cipher.getInstance(AES_MODE) }
-    private val ivCache = LruCache<Int, String>(LRU_MAX_SIZE)
+    // Keyed by the whole IV (mended: its 32-bit hash was the key, so two IVs with the same hash
+    // returned each other's plaintext).
+    private val ivCache = LruCache<String, String>(LRU_MAX_SIZE)
 
     private val secretKey: SecretKey by lazy {
         val keyStore: KeyStore = KeyStore.getInstance(ANDROID_KEY_STORE)
@@ -78,9 +80,9 @@ class Encryption @Inject constructor() {
             byteBuffer.put(encryptedData)
             val encodedResult: String =
                 Base64.encodeToString(byteBuffer.array(), Base64.DEFAULT)
-            // Keyed by the IV's hash, so decrypting this output later returns the plaintext
-            // without running the cipher.
-            ivCache.put(iv.contentHashCode(), value)
+            // Keyed by the IV, so decrypting this output later returns the plaintext without
+            // running the cipher.
+            ivCache.put(iv.contentToString(), value)
             encodedResult
         }
     }.subscribeOn(scheduler).blockingGet()
@@ -97,7 +99,7 @@ class Encryption @Inject constructor() {
         require(ivLength in 12..16) { "Invalid iv length: $ivLength" }
         val iv = ByteArray(ivLength)
         byteBuffer.get(iv)
-        var decryptedData: String? = ivCache[iv.contentHashCode()]
+        var decryptedData: String? = ivCache[iv.contentToString()]
         if (decryptedData == null) {
             val encryptedData = ByteArray(byteBuffer.remaining())
             byteBuffer.get(encryptedData)
@@ -110,7 +112,7 @@ class Encryption @Inject constructor() {
                 decryptedData = String(
                     cipher.doFinal(encryptedData),
                 )
-                ivCache.put(iv.contentHashCode(), decryptedData)
+                ivCache.put(iv.contentToString(), decryptedData)
             }
         }
         decryptedData!!

@@ -205,9 +205,11 @@ internal class RecentJourneyQueriesImpl(
   }
 
   public override fun deleteOldestRecentJourney() {
-    // Every row whose addedTs equals the minimum is deleted, so ties remove more than one row. On
-    // an empty table min() is NULL, nothing matches and no row is deleted.
-    driver.execute(4, """DELETE FROM recentJourney WHERE addedTs = (SELECT min(addedTs) FROM recentJourney LIMIT 1)""",
+    // Every non-favourite row whose addedTs equals the non-favourites' minimum is deleted, so ties
+    // remove more than one row. With no such row min() is NULL, nothing matches and no row is
+    // deleted. Mended: the minimum was taken over all rows, favourites included, although the
+    // trim that calls this counts only non-favourites.
+    driver.execute(4, """DELETE FROM recentJourney WHERE addedAsFavorite IS NULL AND addedTs = (SELECT min(addedTs) FROM recentJourney WHERE addedAsFavorite IS NULL LIMIT 1)""",
         0)
     notifyQueries(database.recentJourneyQueries.selectAll + database.recentJourneyQueries.selectAllNonFavorites + database.recentJourneyQueries.selectForId)
   }

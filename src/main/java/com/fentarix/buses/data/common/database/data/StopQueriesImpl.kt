@@ -213,8 +213,8 @@ internal class StopQueriesImpl(
     code____: String
   ) {
     // The sub-selects run before OR REPLACE removes the old row, so they still read its values.
-    // With no row for the code they yield NULL. addedAsRecentSearchTs is not listed, so a replaced
-    // row does not keep it.
+    // With no row for the code they yield NULL. addedAsRecentSearchTs is kept the same way, from
+    // ?9 (mended: it was not listed, so every refresh wiped the recent-search marks).
     driver.execute(13, """
     |INSERT OR REPLACE INTO stop(
     |    code,
@@ -226,12 +226,14 @@ internal class StopQueriesImpl(
     |    indicator,
     |    priority,
     |    addedAsFavoriteTs,
+    |    addedAsRecentSearchTs,
     |    myPlacesType,
     |    myPlacesIndex,
     |    opcoId
     |)
     |VALUES (?1, ?2, ?3, ?4, ?5, ?6, ?7, ?8,
       |(SELECT stop.addedAsFavoriteTs FROM stop WHERE stop.code = ?9),
+      |(SELECT stop.addedAsRecentSearchTs FROM stop WHERE stop.code = ?9),
       |(SELECT stop.myPlacesType FROM stop WHERE stop.code = ?10),
       |(SELECT stop.myPlacesIndex FROM stop WHERE stop.code = ?11),
       |(SELECT stop.opcoId FROM stop WHERE stop.code = ?12))
@@ -264,6 +266,8 @@ internal class StopQueriesImpl(
     longitude: Double,
     priority: Double
   ) {
+    // Mended: with no WHERE every row was rewritten, and the code key collapsed the table to one
+    // row.
     driver.execute(12, """
     |UPDATE stop SET
     |    code = ?1,
@@ -271,6 +275,7 @@ internal class StopQueriesImpl(
     |    latitude = ?3,
     |    longitude = ?4,
     |    priority = ?5
+    |WHERE code = ?1
     """.trimMargin(), 5) {
       bindString(1, code)
       bindString(2, name)
