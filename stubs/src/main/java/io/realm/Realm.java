@@ -157,8 +157,4 @@ public class Realm implements Closeable {
             store.release();
         }
     }
-
-    public boolean isClosed() {
-        return closed;
-    }
 }

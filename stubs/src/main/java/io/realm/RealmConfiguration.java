@@ -21,10 +21,6 @@ public class RealmConfiguration {
         return new File(directory, fileName).getAbsolutePath();
     }
 
-    public String getRealmFileName() {
-        return fileName;
-    }
-
     public long getSchemaVersion() {
         return schemaVersion;
     }

@@ -22,11 +22,4 @@ public abstract class RealmObject {
     public boolean isManaged() {
         return realmStore$ != null;
     }
-
-    /**
-     * Unmanaged objects are always valid; managed ones until deleted or their Realm is closed.
-     */
-    public boolean isValid() {
-        return realmStore$ == null || realmStore$.holds(this);
-    }
 }

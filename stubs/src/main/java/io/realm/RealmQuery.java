@@ -6,7 +6,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
@@ -48,24 +47,12 @@ public class RealmQuery<E extends RealmObject> {
         return add(fieldName, v -> Objects.equals(value, v));
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Date value) {
-        return add(fieldName, v -> Objects.equals(value, v));
-    }
-
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
         return add(fieldName, v -> sameNumber(value, v));
     }
 
     public RealmQuery<E> equalTo(String fieldName, Long value) {
         return add(fieldName, v -> sameNumber(value, v));
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Double value) {
-        return add(fieldName, v -> sameNumber(value, v));
-    }
-
-    public RealmQuery<E> contains(String fieldName, String value) {
-        return contains(fieldName, value, Case.SENSITIVE);
     }
 
     public RealmQuery<E> contains(String fieldName, String value, Case casing) {
@@ -122,10 +109,6 @@ public class RealmQuery<E extends RealmObject> {
     public RealmResults<E> findAll() {
         store.checkOpen();
         return new RealmResults<>(this, Collections.emptyList(), Collections.emptyList());
-    }
-
-    public RealmResults<E> findAllSorted(String fieldName) {
-        return findAll().sort(fieldName);
     }
 
     public RealmResults<E> findAllSorted(String fieldName, Sort sortOrder) {

@@ -143,10 +143,6 @@ final class RealmStore {
 
     // region Objects
 
-    boolean holds(RealmObject object) {
-        return openCount > 0 && held.contains(object);
-    }
-
     /**
      * A stored object's list fields are never null, as in Realm: an absent list reads as empty.
      */
