@@ -97,10 +97,8 @@ abstract class BaseMapBottomSheetViewModel(
 
         // reloadLocation() emits into onReloadLocationSubject, which is passed here as the reload
         // trigger. A resolvable error is only stored; nothing here resolves it.
-        reloadOnEmission(
-            locationUseCase.observeLocationOrResolvableError(),
-            onReloadLocationSubject
-        )
+        locationUseCase.observeLocationOrResolvableError()
+            .reloadOnEmission(onReloadLocationSubject)
             .subscribe({ result ->
                 when (result) {
                     is ResolvableLocationResult.Success -> onLocationReceived(result.location)
