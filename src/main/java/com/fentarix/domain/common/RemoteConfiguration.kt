@@ -18,8 +18,8 @@ class RemoteConfiguration
     // A null engineeringMode.busBearing means no override, so the remote value applies.
     val busBearing: Boolean
         get() = engineeringMode.busBearing ?: remotePreferences.busBearing
-    // No engineering-mode override exists for this flag; the remote value is the only source.
-    val buyTickets: Boolean get() = remotePreferences.buyTickets
+    // The engineering-mode override was set but never read here; it now applies like the others.
+    val buyTickets: Boolean get() = engineeringMode.buyTicketsEnabled ?: remotePreferences.buyTickets
     val defaultLocation: LatLng
         get() = LatLng(remotePreferences.defaultLocationLatitude.toDouble(), remotePreferences.defaultLocationLongitude.toDouble())
 
