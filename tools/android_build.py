@@ -5,7 +5,7 @@
    (paths under src/main/java; a path ending in '/' excludes a folder), and src/test/java into
    target/staged-test, less the excludes that start with 'test:'.
 2. Unpacks each AAR that maven-dependency-plugin copied to target/aars: its classes.jar and libs/*.jar
-   into target/classes, its res/ for aapt.
+   into target/classes, its res/ and assets/ for aapt.
 3. One aapt run makes R for the app and every library package, and target/android/resources.ap_.
 4. Writes com/android/tools/test_config.properties for Robolectric.
 
@@ -54,7 +54,7 @@ def unpack_jar(data, classes):
 
 def unpack_aars(target):
     classes = os.path.join(target, "classes")
-    res_dirs, packages = [], []
+    res_dirs, packages, asset_dirs = [], [], []
     aars = os.path.join(target, "aars")
     for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
         if not name.endswith(".aar"):
@@ -65,11 +65,13 @@ def unpack_aars(target):
             if not os.path.exists(stamp) or not os.path.exists(classes):
                 shutil.rmtree(out, ignore_errors=True)
                 for entry in aar.namelist():
-                    if entry.startswith("res/") or entry == "AndroidManifest.xml":
+                    if entry.startswith(("res/", "assets/")) or entry == "AndroidManifest.xml":
                         aar.extract(entry, out)
                     elif entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                         unpack_jar(aar.read(entry), classes)
                 open(stamp, "w").close()
+        if os.path.isdir(os.path.join(out, "assets")):
+            asset_dirs.append(os.path.join(out, "assets"))
         res = os.path.join(out, "res")
         if os.path.isdir(res) and os.listdir(res):
             res_dirs.append(res)
@@ -78,10 +80,10 @@ def unpack_aars(target):
             found = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read())
             if found and found.group(1) not in packages:
                 packages.append(found.group(1))
-    return res_dirs, packages
+    return res_dirs, packages, asset_dirs
 
 
-def aapt(base, target, package, res_dirs, packages):
+def aapt(base, target, package, res_dirs, packages, asset_dirs):
     r_dir = os.path.join(target, "generated-sources", "r")
     shutil.rmtree(r_dir, ignore_errors=True)
     os.makedirs(r_dir)
@@ -96,7 +98,12 @@ def aapt(base, target, package, res_dirs, packages):
     extra = [p for p in packages if p != package] + EXTRA_R_PACKAGES
     if extra:
         command += ["--extra-packages", ":".join(extra)]
-    assets = os.path.join(base, "src/main/assets")
+    # the app's assets and the libraries' (threetenabp's time-zone data) go into one folder for -A
+    assets = os.path.join(target, "android", "assets")
+    shutil.rmtree(assets, ignore_errors=True)
+    for folder in [os.path.join(base, "src/main/assets")] + asset_dirs:
+        if os.path.isdir(folder):
+            shutil.copytree(folder, assets, dirs_exist_ok=True)
     if os.path.isdir(assets):
         command += ["-A", assets]
     subprocess.run(command, check=True)
@@ -118,8 +125,8 @@ def main():
     target = os.path.join(base, "target")
     stage(base, target, excludes)
     stage(base, target, {e[len("test:"):] for e in excludes if e.startswith("test:")}, "staged-test", ("src/test/java",))
-    res_dirs, packages = unpack_aars(target)
-    apk = aapt(base, target, package, res_dirs, packages)
+    res_dirs, packages, asset_dirs = unpack_aars(target)
+    apk = aapt(base, target, package, res_dirs, packages, asset_dirs)
     test_config(base, target, package, apk)
 
 
