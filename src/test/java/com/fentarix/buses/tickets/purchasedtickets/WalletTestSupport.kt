@@ -1,7 +1,27 @@
 package com.fentarix.buses.tickets.purchasedtickets
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.fentarix.buses.R
+import com.fentarix.buses.navigation.NavigationActivity
+import com.fentarix.buses.tickets.rows
+import com.fentarix.buses.tickets.texts
 import com.fentarix.testing.BackendRule
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Clock
@@ -54,3 +74,56 @@ private fun BackendRule.call(method: String, path: String, body: JSONObject? = n
     check(connection.responseCode == 200) { "$method $path answered ${connection.responseCode}" }
     return JSONObject(connection.inputStream.bufferedReader().readText())
 }
+
+/**
+ * Database and HTTP work runs on the calling thread. Once [startClock] is called, the app's timers
+ * (wallet list refresh, ticket clock, QR code renewal) run on the returned scheduler, which the
+ * test moves; before that the app's database is opened (its bundled stops are read on a real
+ * computation thread).
+ */
+internal fun useTestClock(): TestScheduler {
+    RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    return TestScheduler()
+}
+
+internal fun TestScheduler.startClock() {
+    RxJavaPlugins.setComputationSchedulerHandler { this }
+}
+
+/** Runs what is due on the clock and on the main looper until both are quiet. */
+internal fun TestScheduler.settle() {
+    repeat(4) {
+        triggerActions()
+        ShadowLooper.idleMainLooper()
+    }
+}
+
+/** Starts the app's main screen through its own intent and opens the tickets tab. */
+internal fun TestScheduler.openWallet(): NavigationActivity {
+    val app = RuntimeEnvironment.getApplication()
+    val navigation = Robolectric.buildActivity(NavigationActivity::class.java, Intent(app, NavigationActivity::class.java))
+        .setup().get()
+    settle()
+    navigation.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tickets
+    settle()
+    return navigation
+}
+
+internal fun Activity.walletRows(): List<View> = findViewById<RecyclerView>(R.id.tickets_list).rows()
+
+/** The wallet card or recent row showing [text] (a ticket name) and, if given, [state]. */
+internal fun Activity.walletRow(text: String, state: String? = null): View =
+    walletRows().first { text in it.texts() && (state == null || state in it.texts()) }
+
+/** Builds the activity that [from] started last, from the very intent it started. */
+internal inline fun <reified T : Activity> TestScheduler.startedFrom(from: Activity): T {
+    val intent = shadowOf(from).nextStartedActivity
+    assertEquals(T::class.java.name, intent?.component?.className)
+    val activity = Robolectric.buildActivity(T::class.java, intent).setup().get()
+    settle()
+    return activity
+}
+
+internal fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+internal fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog

@@ -2,6 +2,7 @@ package com.fentarix.buses.tickets.activation.usecase
 
 import android.app.Application
 import com.fentarix.buses.tickets.activation.usecase.LocalActivateTicketUseCase.ActivationError
+import com.fentarix.buses.tickets.purchasedtickets.HARBOUR_SINGLE
 import com.fentarix.buses.tickets.purchasedtickets.TOWN_CARNET
 import com.fentarix.buses.tickets.purchasedtickets.TOWN_DAY
 import com.fentarix.buses.tickets.purchasedtickets.TOWN_SINGLE
@@ -117,8 +118,9 @@ class ActivationRulesTest {
 
     @Test
     fun ticketActivatesFromItsActivateFromDateForItsValidityPeriod() {
-        backend.buy(TOWN_SINGLE, TOWN_DAY)
-        val single = wallet().single { it.ticketId == TOWN_SINGLE }
+        // Two ticket types: Harbour Zone singles and Town Zone day tickets, both for adults.
+        backend.buy(HARBOUR_SINGLE, TOWN_DAY)
+        val single = wallet().single { it.ticketId == HARBOUR_SINGLE }
         val day = wallet().single { it.ticketId == TOWN_DAY }
 
         assertEquals(ActivationError.CantActivateNow, single.copy(activateFrom = getTrueLocalUtcTimeIfAvailable().plusDays(1)).activateLocally())
@@ -128,7 +130,7 @@ class ActivationRulesTest {
         val now = getTrueLocalUtcTimeIfAvailable()
         val tickets = wallet()
         // 90 minutes for the single; the day ticket runs to the next 04:30 in London.
-        val singleExpiry = tickets.single { it.ticketId == TOWN_SINGLE }.expiryDate
+        val singleExpiry = tickets.single { it.ticketId == HARBOUR_SINGLE }.expiryDate
         assertTrue(ChronoUnit.SECONDS.between(now.plusMinutes(90), singleExpiry) in -60..1)
         val london = ZonedDateTime.now(ZoneId.of("Europe/London"))
         val rollover = london.toLocalDate().atTime(4, 30).plusDays(if (london.toLocalTime() < LocalTime.of(4, 30)) 0 else 1)
@@ -160,11 +162,17 @@ class ActivationRulesTest {
 
     @Test
     fun ticketOfATypeAlreadyActiveIsRefusedUnlessMultiActivation() {
-        backend.buy(TOWN_SINGLE)
-        val ticket = wallet().single()
+        // Town Zone adult tickets all share one type: the day ticket, the single and the carnet.
+        backend.buy(TOWN_DAY, TOWN_SINGLE, TOWN_CARNET)
+        activation.activateTicket(wallet().single { it.ticketId == TOWN_DAY }.walletItemId).blockingAwait()
 
-        assertEquals(ActivationError.TicketTypeAlreadyActivated, ticket.copy(ticketTypeActivated = true).activateLocally())
-        assertNull(ticket.copy(ticketTypeActivated = true, isMultiActivation = true).activateLocally())
+        val single = wallet().single { it.ticketId == TOWN_SINGLE }
+        assertTrue(single.ticketTypeActivated)
+        assertEquals(ActivationError.TicketTypeAlreadyActivated, activation.activateTicket(single.walletItemId).blockingGet())
+        // Carnet rides are multi-activation tickets and skip the check.
+        activation.multiActivateCarnetTickets(TOWN_CARNET, 2).blockingAwait()
+        val now = getTrueLocalUtcTimeIfAvailable()
+        assertEquals(2, wallet().count { it.ticketId == TOWN_CARNET && it.isActive(now) })
     }
 
     @Test

@@ -1,0 +1,141 @@
+package com.fentarix.buses.tickets.purchasedtickets
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.fentarix.buses.R
+import com.fentarix.buses.tickets.purchase.products.TicketsProductsActivity
+import com.fentarix.buses.tickets.purchasedtickets.ticketinfo.TicketInfoActivity
+import com.fentarix.buses.tickets.signIn
+import com.fentarix.buses.tickets.texts
+import com.fentarix.testing.BackendRule
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The wallet on the tickets tab, with tickets the backend stand-in sold to the signed-in rider:
+ * Town Zone singles, day tickets and 10-ride carnets, Harbour Zone singles.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    private lateinit var clock: TestScheduler
+
+    @Before
+    fun setUp() {
+        clock = useTestClock()
+        signIn(backend)
+        clock.startClock()
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun walletListsTicketsAndRecentOnesToBuyAgain() {
+        backend.buy(TOWN_SINGLE, TOWN_CARNET)
+        // Seven singles bought a year ago, each on its own day: expired, one recent row each.
+        (0L until 7L).forEach { backend.buy(HARBOUR_SINGLE, daysAgo = 366 + it) }
+        val wallet = clock.openWallet()
+
+        assertTrue("Ready to activate or gift" in wallet.walletRow("Town Adult Single").texts())
+        // The carnet's ten rides are one stacked card.
+        assertTrue("10 tickets ready to activate or gift" in wallet.walletRow("Town Adult 10 Singles").texts())
+        assertEquals(6, wallet.walletRows().count { "Harbour Adult Single" in it.texts() })
+        wallet.walletRow("Recent tickets").findViewById<View>(R.id.show_all).performClick()
+        clock.settle()
+        assertEquals(7, wallet.walletRows().count { "Harbour Adult Single" in it.texts() })
+
+        // Buy again: the recent ticket goes into the basket.
+        wallet.walletRow("Harbour Adult Single").findViewById<View>(R.id.price_view).findViewById<View>(R.id.price_layout).performClick()
+        clock.settle()
+        assertEquals(View.VISIBLE, wallet.findViewById<View>(R.id.btn_cart).visibility)
+        assertEquals("1", wallet.text(R.id.cart_quantity))
+
+        // Pull to refresh brings in a ticket bought elsewhere.
+        backend.buy(TOWN_DAY)
+        wallet.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).pull()
+        clock.settle()
+        assertTrue("Ready to activate or gift" in wallet.walletRow("Town Adult Day").texts())
+    }
+
+    @Test
+    fun activateOneTicket() {
+        backend.buy(HARBOUR_SINGLE)
+        val wallet = clock.openWallet()
+
+        wallet.walletRow("Harbour Adult Single").findViewById<View>(R.id.show_ticket).performClick()
+        clock.settle()
+        val dialog = latestDialog()
+        assertTrue(dialog.findViewById<TextView>(R.id.content)!!.text.startsWith("Once activated, this ticket is valid for 1 h"))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        clock.settle()
+
+        val card = wallet.walletRow("Harbour Adult Single")
+        assertTrue("Active" in card.texts())
+        assertEquals("Show ticket", card.findViewById<TextView>(R.id.show_ticket).text.toString())
+        // Activated offline first, then synced with api/activate-offline-tickets.
+        assertFalse(backend.walletOf(WALLET_EMAIL, WALLET_PASSWORD).single().isNull("activatedAt"))
+    }
+
+    @Test
+    fun activateSeveralRidesOfACarnet() {
+        backend.buy(TOWN_CARNET)
+        val wallet = clock.openWallet()
+
+        wallet.walletRow("Town Adult 10 Singles").findViewById<View>(R.id.show_ticket).performClick()
+        clock.settle()
+        val picker = (wallet.supportFragmentManager.fragments.single { it is DialogFragment }).requireView()
+        assertEquals("1 of 10", picker.findViewById<TextView>(R.id.tickets_quantity).text.toString())
+        repeat(2) { picker.findViewById<View>(R.id.plus_container).performClick() }
+        assertEquals("3 of 10", picker.findViewById<TextView>(R.id.tickets_quantity).text.toString())
+        picker.findViewById<View>(R.id.btn_activate).performClick()
+        clock.settle()
+
+        assertTrue("3 tickets active" in wallet.walletRow("Town Adult 10 Singles", "3 tickets active").texts())
+        assertTrue(wallet.walletRow("Town Adult 10 Singles", "Activate").texts().any { it.startsWith("7 tickets ready to activate") })
+        val rides = backend.walletOf(WALLET_EMAIL, WALLET_PASSWORD).single().getJSONArray("ticketGroup")
+        assertEquals(3, (0 until rides.length()).count { !rides.getJSONObject(it).isNull("activatedAt") })
+    }
+
+    @Test
+    fun ticketInfoShowsPropertiesValidityAndBuysAgain() {
+        backend.buy(TOWN_SINGLE)
+        val wallet = clock.openWallet()
+
+        wallet.walletRow("Town Adult Single").findViewById<View>(R.id.more_actions).performClick()
+        val info = clock.startedFrom<TicketInfoActivity>(wallet)
+
+        assertEquals("Adult • Single • £2.20", info.text(R.id.ticket_properties))
+        assertTrue(info.text(R.id.valid_until).startsWith("Activate by "))
+        assertEquals("Town Zone", info.text(R.id.zone_title))
+        assertEquals(View.VISIBLE, info.findViewById<View>(R.id.activate_ticket_button).visibility)
+        info.findViewById<View>(R.id.buy_ticket_button).performClick()
+        clock.startedFrom<TicketsProductsActivity>(info)
+    }
+
+    /**
+     * A pull ends in the layout's refresh listener once its spinner animation has run; views are
+     * not drawn here, so the listener the screen registered is called as the animation's end does.
+     */
+    private fun SwipeRefreshLayout.pull() {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+}
