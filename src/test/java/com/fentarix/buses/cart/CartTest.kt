@@ -9,16 +9,21 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.fentarix.buses.R
 import com.fentarix.buses.cart.promocode.PromoCodeDialogFragment
+import com.fentarix.buses.common.base.SuccessActivity
+import com.fentarix.buses.profile.call
+import com.fentarix.buses.tickets.RIDER_EMAIL
+import com.fentarix.buses.tickets.RIDER_PASSWORD
 import com.fentarix.buses.tickets.list
-import com.fentarix.buses.tickets.purchase.base.ProductPurchaseParameter
-import com.fentarix.buses.tickets.purchase.products.TicketsProductsActivity
+import com.fentarix.buses.tickets.openTownZoneProducts
 import com.fentarix.buses.tickets.rowWithText
 import com.fentarix.buses.tickets.rows
 import com.fentarix.buses.tickets.signIn
 import com.fentarix.buses.tickets.text
+import com.fentarix.buses.tickets.texts
 import com.fentarix.testing.BackendRule
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPopupMenu
@@ -58,11 +64,7 @@ class CartTest {
 
     /** Adds one of each product to the cart from the Town Zone products screen. */
     private fun addToCart(vararg products: String, passengerType: String? = null) {
-        val screen = Robolectric.buildActivity(
-            TicketsProductsActivity::class.java,
-            TicketsProductsActivity.newIntent(context, ProductPurchaseParameter(11, "Town Zone"))
-        ).setup().get()
-        ShadowLooper.idleMainLooper()
+        val screen = openTownZoneProducts()
         if (passengerType != null) {
             screen.list(R.id.products_list).rowWithText("Adult").performClick()
             val picker = ShadowDialog.getLatestDialog() as AlertDialog
@@ -83,6 +85,15 @@ class CartTest {
         return cart
     }
 
+    private fun applyPromoCode(cart: CartActivity, code: String) {
+        cart.findViewById<View>(R.id.promo_code).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = cart.supportFragmentManager.findFragmentByTag(PromoCodeDialogFragment.FRAGMENT_TAG) as PromoCodeDialogFragment
+        dialog.dialog!!.findViewById<EditText>(R.id.promo_code_input).setText(code)
+        dialog.dialog!!.findViewById<View>(R.id.btn_add).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun latestDialogMessage() =
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
 
@@ -97,7 +108,7 @@ class CartTest {
 
         cart.findViewById<View>(R.id.btn_menu).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
-        org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.select_all))
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.select_all))
         ShadowLooper.idleMainLooper()
         cart.findViewById<View>(R.id.btn_remove_selected).performClick()
         ShadowLooper.idleMainLooper()
@@ -112,12 +123,7 @@ class CartTest {
         val cart = openCart()
         assertEquals(context.getString(R.string.cart_pay, "£2.20"), cart.text(R.id.btn_pay_label))
 
-        cart.findViewById<View>(R.id.promo_code).performClick()
-        ShadowLooper.idleMainLooper()
-        val dialog = cart.supportFragmentManager.findFragmentByTag(PromoCodeDialogFragment.FRAGMENT_TAG) as PromoCodeDialogFragment
-        dialog.dialog!!.findViewById<EditText>(R.id.promo_code_input).setText("WELCOME10")
-        dialog.dialog!!.findViewById<View>(R.id.btn_add).performClick()
-        ShadowLooper.idleMainLooper()
+        applyPromoCode(cart, "WELCOME10")
 
         assertEquals("WELCOME10", cart.text(R.id.promo_code))
         assertEquals("10% off every ticket", cart.text(R.id.promo_code_description))
@@ -145,5 +151,41 @@ class CartTest {
         // Agreed, but the new rider has no payment method yet.
         assertEquals(context.getString(R.string.cart_validate_no_payment_method), latestDialogMessage())
         assertTrue(cart.findViewById<View>(R.id.btn_pay).isClickable)
+    }
+
+    @Test
+    fun zeroTotalCheckoutNeedsNoPaymentMethod() {
+        addToCart("Single")
+        val cart = openCart()
+        applyPromoCode(cart, "FREERIDE")
+        // The promotion adds a free Town Adult Single beside the one the rider chose.
+        val tickets = cart.list(R.id.tickets_list)
+        assertEquals(2, tickets.rows().size)
+        assertEquals(context.getString(R.string.cart_pay, "£2.20"), cart.text(R.id.btn_pay_label))
+
+        // The rider removes the paid one; the free one stays with its promotion.
+        cart.findViewById<View>(R.id.btn_menu).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.select))
+        ShadowLooper.idleMainLooper()
+        tickets.rows().first { row -> row.texts().none { "£0.00" in it } }.performClick()
+        ShadowLooper.idleMainLooper()
+        cart.findViewById<View>(R.id.btn_remove_selected).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, tickets.rows().size)
+        assertEquals("FREERIDE", cart.text(R.id.promo_code))
+        assertEquals(context.getString(R.string.cart_pay_free), cart.text(R.id.btn_pay_label))
+
+        // The new rider has no payment method, and none is needed.
+        cart.findViewById<View>(R.id.btn_pay).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(SuccessActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
+        assertTrue(cart.isFinishing)
+        val token = backend.call(
+            "POST", "api/authenticate", JSONObject().put("email", RIDER_EMAIL).put("password", RIDER_PASSWORD)
+        ).getJSONObject("data").getString("token")
+        val wallet = backend.call("GET", "api/me/wallet", token = token).getJSONArray("data")
+        assertEquals(1, wallet.length())
+        assertEquals(101, wallet.getJSONObject(0).getInt("ticketId"))
     }
 }

@@ -2,25 +2,26 @@ package com.fentarix.buses.paymentmethods
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import com.fentarix.buses.R
 import com.fentarix.buses.cart.CartActivity
 import com.fentarix.buses.common.base.SuccessActivity
 import com.fentarix.buses.paymentmethods.addpaymentmethod.AddPaymentMethodActivity
+import com.fentarix.buses.profile.engineeringmode.EngineeringModeActivity
 import com.fentarix.buses.paymentmethods.addpaymentmethod.visacheckout.VisaCheckoutActivity
 import com.fentarix.buses.paymentmethods.editpaymentmethods.EditPaymentMethodsActivity
 import com.fentarix.buses.tickets.list
-import com.fentarix.buses.tickets.purchase.base.ProductPurchaseParameter
-import com.fentarix.buses.tickets.purchase.products.TicketsProductsActivity
+import com.fentarix.buses.tickets.openTownZoneProducts
 import com.fentarix.buses.tickets.rowWithText
 import com.fentarix.buses.tickets.rows
 import com.fentarix.buses.tickets.signIn
 import com.fentarix.buses.tickets.text
 import com.fentarix.buses.tickets.texts
 import com.fentarix.domain.common.AppPreferences
-import com.fentarix.domain.common.RemotePreferences
 import com.fentarix.testing.BackendRule
 import com.pelvinex.checkout.Profile
 import com.pelvinex.checkout.PurchaseInfo
@@ -117,11 +118,7 @@ class PaymentMethodsTest {
     @Test
     fun addedCardPaysOnceThePaymentGoesThrough() {
         addCard("4111111111111111")
-        val products = Robolectric.buildActivity(
-            TicketsProductsActivity::class.java,
-            TicketsProductsActivity.newIntent(context, ProductPurchaseParameter(11, "Town Zone"))
-        ).setup().get()
-        ShadowLooper.idleMainLooper()
+        val products = openTownZoneProducts()
         products.list(R.id.products_list).rowWithText("Single").findViewById<View>(R.id.price_layout).performClick()
         ShadowLooper.idleMainLooper()
 
@@ -178,17 +175,19 @@ class PaymentMethodsTest {
     @Test
     fun googlePayComesBeforeTheDefaultCardAndIsNotReadyHere() {
         addCard("4111111111111111")
-        // The operator offers Google Pay and the rider has made it the default on this phone.
-        RemotePreferences(context).googlePayEnabled = true
+        // Google Pay is switched on in the engineering mode screen (the operator's init data, which
+        // the app reads into its settings when it first needs them, leaves it off), and the rider
+        // has made it the default on this phone.
+        val engineeringMode = Robolectric.buildActivity(
+            EngineeringModeActivity::class.java, Intent(context, EngineeringModeActivity::class.java)
+        ).setup().get()
+        ShadowLooper.idleMainLooper()
+        engineeringMode.findViewById<CompoundButton>(R.id.google_pay_switch).isChecked = true
         AppPreferences(context).apply {
             isGooglePayActivated = true
             isGooglePayDefault = true
         }
-        val products = Robolectric.buildActivity(
-            TicketsProductsActivity::class.java,
-            TicketsProductsActivity.newIntent(context, ProductPurchaseParameter(11, "Town Zone"))
-        ).setup().get()
-        ShadowLooper.idleMainLooper()
+        val products = openTownZoneProducts()
         products.list(R.id.products_list).rowWithText("Single").findViewById<View>(R.id.price_layout).performClick()
         ShadowLooper.idleMainLooper()
 

@@ -8,9 +8,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fentarix.buses.R
 import com.fentarix.buses.signin.login.SigninActivity
+import com.fentarix.buses.tickets.purchase.categories.TicketCategoriesActivity
+import com.fentarix.buses.tickets.purchase.products.TicketsProductsActivity
 import com.fentarix.testing.BackendRule
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -31,6 +34,25 @@ fun signIn(backend: BackendRule) {
     signin.findViewById<View>(R.id.login_button).performClick()
     ShadowLooper.idleMainLooper()
 }
+
+/** Opens the ticket catalogue as a rider does; it downloads the operator's catalogue. */
+fun openCategories(): TicketCategoriesActivity = Robolectric.buildActivity(
+    TicketCategoriesActivity::class.java, TicketCategoriesActivity.newIntent(RuntimeEnvironment.getApplication())
+).setup().get().also { ShadowLooper.idleMainLooper() }
+
+/** Taps the category in the ticket catalogue and returns the screen the catalogue starts for it. */
+fun openCategory(label: String): Activity {
+    val categories = openCategories()
+    categories.list(R.id.categories_list).rowWithText(label).performClick()
+    ShadowLooper.idleMainLooper()
+    val intent = shadowOf(categories).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    val screen = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(screen, intent).setup().get().also { ShadowLooper.idleMainLooper() }
+}
+
+/** The products of Town Zone, the one zone of the Fenton Town category. */
+fun openTownZoneProducts(): TicketsProductsActivity = openCategory("Fenton Town") as TicketsProductsActivity
 
 /** Lays the list out on a phone-sized screen so its rows exist, and returns them. */
 fun RecyclerView.rows(): List<View> {

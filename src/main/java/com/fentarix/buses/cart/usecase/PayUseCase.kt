@@ -51,7 +51,9 @@ class PayUseCase @Inject constructor(
     }
 
     fun payWithoutPaymentMethod(): Completable {
+        // The wallet is synced afterwards, as after a paid checkout, so the new tickets show at once.
         return cartRepository.clearRemoteCartAndForceSync().andThen(checkoutWithoutCheckoutData())
+            .andThen(walletRepository.updateWallet())
     }
 
     private fun checkout(checkoutData: CheckoutData): Completable {

@@ -77,8 +77,10 @@ class EditPaymentMethodsFragment : BasePaymentFragment<EditPaymentMethodsViewMod
         adapter.itemLongClickListener = object : RecyclerViewItemLongClickListener<RecyclerView.ViewHolder> {
             override fun onItemLongClicked(holder: RecyclerView.ViewHolder): Boolean {
                 if (holder !is MethodViewHolder) return false
+                // Read before actionMode's full rebind, which leaves the holder without a position.
+                val position = holder.adapterPosition
                 adapter.actionMode = true
-                adapter.selectItem(holder.adapterPosition)
+                adapter.selectItem(position)
                 deleteBar.show()
                 return true
             }

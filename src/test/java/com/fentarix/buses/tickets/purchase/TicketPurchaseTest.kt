@@ -5,23 +5,30 @@ import android.net.ConnectivityManager
 import android.view.View
 import com.fentarix.buses.R
 import com.fentarix.buses.cart.CartActivity
+import com.fentarix.buses.profile.openProfileTab
+import com.fentarix.buses.signin.selectopco.SelectOpCoActivity
 import com.fentarix.buses.tickets.list
+import com.fentarix.buses.tickets.openCategories
+import com.fentarix.buses.tickets.openTownZoneProducts
 import com.fentarix.buses.tickets.purchase.base.CategoryPurchaseParameter
 import com.fentarix.buses.tickets.purchase.base.ProductPurchaseParameter
-import com.fentarix.buses.tickets.purchase.categories.TicketCategoriesActivity
 import com.fentarix.buses.tickets.purchase.products.TicketsProductsActivity
 import com.fentarix.buses.tickets.purchase.zones.info.zoneoptions.ZoneOptionsActivity
 import com.fentarix.buses.tickets.purchase.zones.info.zoneoptionsinfo.ZoneOptionsInfoActivity
 import com.fentarix.buses.tickets.purchase.zones.selectzone.SelectZoneActivity
 import com.fentarix.buses.tickets.rowWithText
 import com.fentarix.buses.tickets.rows
+import com.fentarix.buses.tickets.signIn
 import com.fentarix.buses.tickets.text
 import com.fentarix.buses.tickets.texts
+import com.fentarix.domain.common.AppPreferences
+import com.fentarix.domain.common.Opco
 import com.fentarix.testing.BackendRule
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -59,21 +66,11 @@ class TicketPurchaseTest {
         RxJavaPlugins.reset()
     }
 
-    private fun openProducts(): TicketsProductsActivity {
-        val products = Robolectric.buildActivity(
-            TicketsProductsActivity::class.java,
-            TicketsProductsActivity.newIntent(context, ProductPurchaseParameter(11, "Town Zone"))
-        ).setup().get()
-        ShadowLooper.idleMainLooper()
-        return products
-    }
+    private fun openProducts(): TicketsProductsActivity = openTownZoneProducts()
 
     @Test
     fun browseCategoriesShowsCategoriesAndPopularTickets() {
-        val categories = Robolectric.buildActivity(
-            TicketCategoriesActivity::class.java, TicketCategoriesActivity.newIntent(context)
-        ).setup().get()
-        ShadowLooper.idleMainLooper()
+        val categories = openCategories()
 
         val texts = categories.list(R.id.categories_list).rows().flatMap { it.texts() }
         assertTrue(texts.containsAll(listOf("Fenton Town", "Harbour Line")))
@@ -84,10 +81,7 @@ class TicketPurchaseTest {
 
     @Test
     fun categoryWithOneZoneOpensItsProducts() {
-        val categories = Robolectric.buildActivity(
-            TicketCategoriesActivity::class.java, TicketCategoriesActivity.newIntent(context)
-        ).setup().get()
-        ShadowLooper.idleMainLooper()
+        val categories = openCategories()
 
         categories.list(R.id.categories_list).rowWithText("Fenton Town").performClick()
         ShadowLooper.idleMainLooper()
@@ -100,6 +94,8 @@ class TicketPurchaseTest {
 
     @Test
     fun selectZoneListsTheZonesOfTheCategory() {
+        // The wallet's "buy again" opens this screen once the catalogue is on the phone.
+        openCategories()
         val selectZone = Robolectric.buildActivity(
             SelectZoneActivity::class.java,
             SelectZoneActivity.newIntent(context, CategoryPurchaseParameter(2, "Harbour Line"))
@@ -114,6 +110,7 @@ class TicketPurchaseTest {
 
     @Test
     fun zoneOptionsOpenZoneInfoWhichOpensProducts() {
+        openCategories()
         val options = Robolectric.buildActivity(
             ZoneOptionsActivity::class.java,
             ZoneOptionsActivity.newIntent(context, CategoryPurchaseParameter(1, "Fenton Town"))
@@ -171,5 +168,37 @@ class TicketPurchaseTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals(null, shadowOf(products).nextStartedActivity)
+    }
+
+    @Test
+    fun changeOperatorClearsCartAndCatalogue() {
+        signIn(backend)
+        val products = openProducts()
+        products.list(R.id.products_list).rowWithText("Single").findViewById<View>(R.id.price_layout).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("1", products.text(R.id.cart_quantity))
+
+        // The profile tab's change-operator button (shown in the multi-operator flavour; this build
+        // is a one-operator flavour) opens the operator list, whose choice comes back to the profile.
+        val navigation = openProfileTab()
+        navigation.findViewById<View>(R.id.change_opco_button).performClick()
+        val request = shadowOf(navigation).nextStartedActivityForResult
+        val select = Robolectric.buildActivity(SelectOpCoActivity::class.java, request.intent).setup().get()
+        select.list(R.id.opco_list).rows()[Opco.c2rOpcos().indexOf(Opco.C2R_UNILINK)].performClick()
+        shadowOf(navigation).receiveResult(request.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        ShadowLooper.idleMainLooper()
+
+        val preferences = AppPreferences(context)
+        assertEquals(Opco.C2R_UNILINK, preferences.opco)
+        assertFalse(preferences.isLoggedIn)
+        // The new operator's catalogue (the stand-in has one for every operator) is on the phone
+        // again and the cart is empty.
+        val after = Robolectric.buildActivity(
+            TicketsProductsActivity::class.java,
+            TicketsProductsActivity.newIntent(context, ProductPurchaseParameter(11, "Town Zone"))
+        ).setup().get()
+        ShadowLooper.idleMainLooper()
+        after.list(R.id.products_list).rowWithText("Single")
+        assertEquals(View.GONE, after.findViewById<View>(R.id.btn_cart).visibility)
     }
 }
