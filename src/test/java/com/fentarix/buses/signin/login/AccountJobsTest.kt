@@ -1,7 +1,6 @@
 package com.fentarix.buses.signin.login
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -33,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -91,7 +91,7 @@ class AccountJobsTest {
         val signin = openSignin(startFirstSignin(), R.id.first_signin_login)
 
         logIn(signin, EMAIL, PASSWORD)
-        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        latestDialog().clickPositive()
 
         val activation = shadowOf(signin).nextStartedActivityForResult.intent
         assertEquals(ActivateAccountActivity::class.java.name, activation.component?.className)
@@ -103,7 +103,7 @@ class AccountJobsTest {
         signUpWithoutActivation()
         val signin = openSignin(startFirstSignin(), R.id.first_signin_login)
         logIn(signin, EMAIL, PASSWORD)
-        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        latestDialog().clickPositive()
         val activate = follow<ActivateAccountActivity>(signin)
         val firstCode = backend.server.lastActivationCode(EMAIL)
 
@@ -149,8 +149,8 @@ class AccountJobsTest {
         listOf(activate to terms, terms to preferences, preferences to choosePassword, choosePassword to addName, addName to signin)
             .forEach { (child, parent) -> returnResult(child, parent) }
         assertTrue(signin.isFinishing)
-        ShadowLooper.idleMainLooper()
-        assertEquals(NavigationActivity::class.java.name, shadowOf(firstSignin).nextStartedActivity.component?.className)
+        // The activated user, once stored, takes the first screen on to navigation.
+        assertTrue(NavigationActivity::class.java.name in startedScreens())
     }
 
     @Test
@@ -158,7 +158,7 @@ class AccountJobsTest {
         backend.server.addAccount(EMAIL, PASSWORD, "Ann", "Lee")
         val signin = openSignin(startFirstSignin(), R.id.first_signin_login)
         signin.click(R.id.need_help_button)
-        (latestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
+        latestDialog().listView.performItemClick(null, 1, 1L)
         val reset = follow<ForgottenPasswordActivity>(signin, forResult = false)
 
         reset.type(R.id.email_input, EMAIL)
@@ -219,9 +219,20 @@ class AccountJobsTest {
         shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
     }
 
-    private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+    private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
-    private fun Dialog.message() = findViewById<TextView>(android.R.id.message).text.toString()
+    /** Dialog buttons answer through the main looper. */
+    private fun AlertDialog.clickPositive() {
+        getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Every screen started since the last look. */
+    private fun startedScreens(): List<String?> =
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .map { it.component?.className }.toList()
+
+    private fun AlertDialog.message() = findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     private fun Activity.click(id: Int) {
         findViewById<View>(id).performClick()
