@@ -1,7 +1,8 @@
 // Stand-in for TrueTime-Android (com.instacart.library.truetime, not served from the registries):
 // only the members the app calls. initialize() asks the given NTP host for the time over SNTP
 // (RFC 4330) with a short timeout; until that succeeds isInitialized() is false and the app uses
-// the device clock.
+// the device clock. The setting (system property) truetime.host, when given, replaces the host:
+// the build points it at this machine, so no run or test asks an outside server.
 package com.instacart.library.truetime;
 
 import java.io.IOException;
@@ -34,6 +35,7 @@ public class TrueTime {
 
     /** One SNTP exchange with ntpHost; stores the offset of the server clock from this one. */
     static Date initialize(String ntpHost) throws IOException {
+        ntpHost = System.getProperty("truetime.host", ntpHost);
         byte[] buffer = new byte[48];
         buffer[0] = 0x1B; // leap indicator 0, version 3, mode 3 (client)
         try (DatagramSocket socket = new DatagramSocket()) {
