@@ -1,13 +1,11 @@
 package com.fentarix.buses.signin.login
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.fentarix.buses.R
 import com.fentarix.buses.common.base.SuccessActivity
 import com.fentarix.buses.navigation.NavigationActivity
