@@ -16,7 +16,9 @@ class RecentJourneyRepository @Inject constructor(private val db: RecentJourneyD
      * its id.
      */
     fun addAndInsertFavoriteRecentJourney(recentJourney: RecentJourney) {
-        addRecentJourney(recentJourney)
+        // Mended: inserted as a non-favourite, it counted toward the cap of 3 and trimmed the oldest
+        // non-favourite just before being flagged.
+        addRecentJourney(recentJourney.copy(addedAsFavoriteTs = Instant.now().toEpochMilli()))
         addFavoriteRecentJourney(recentJourney.id)
     }
 

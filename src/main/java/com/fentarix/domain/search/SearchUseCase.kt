@@ -151,7 +151,9 @@ class SearchUseCase @Inject constructor(
     private fun runSearch(query: String, stops: List<SearchableStop>): List<SearchableResult> {
         val searchQuery = query.toSearchQuery()
 
-        val queries = query.split(*whiteSpacesAndNewLines)
+        // Mended: the no-space and fuzzy passes took the raw query, so capitals never matched the
+        // lower-cased stop names.
+        val queries = searchQuery.split(*whiteSpacesAndNewLines)
 
         // split always returns at least one element, so this is never null and the later !! holds.
         // For example, "main st" becomes "mainst".
@@ -183,7 +185,7 @@ class SearchUseCase @Inject constructor(
         // normalized query is longer than 3 characters. It tries only stops that missed both the
         // plain and no-space passes.
         if (resultIndexes.size < 3 && searchQuery.length > 3) noMatchTextWithNoSpaces.forEach { stop ->
-            val result = fuzzyMatch(query, stop) ?: fuzzyMatchNoSpace(searchNoSpaceQuery!!, stop)
+            val result = fuzzyMatch(searchQuery, stop) ?: fuzzyMatchNoSpace(searchNoSpaceQuery!!, stop)
             if (result != null) resultIndexes.add(result)
         }
 

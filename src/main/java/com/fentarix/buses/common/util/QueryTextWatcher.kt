@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 
 import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 
 import java.util.concurrent.TimeUnit
 
@@ -13,7 +13,8 @@ import java.util.concurrent.TimeUnit
  */
 class QueryTextWatcher(private val timeOut: Long = 500) : TextWatcher {
 
-    private val textChangeSubject = PublishSubject.create<String>()
+    // Keeps the latest text, so a query set before the screen subscribes is not lost.
+    private val textChangeSubject = BehaviorSubject.create<String>()
 
     init {
         textChangeSubject.onNext("")

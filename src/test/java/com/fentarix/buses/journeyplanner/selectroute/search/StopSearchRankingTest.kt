@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fentarix.buses.R
 import com.fentarix.buses.journeyplanner.bottomsheet.BottomSheetContentAdapter
 import com.fentarix.buses.journeyplanner.bottomsheet.SearchableStopItem
+import com.fentarix.buses.journeyplanner.startAppAndLoadStops
 import com.fentarix.testing.BackendRule
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -43,6 +44,8 @@ class StopSearchRankingTest {
 
     @Test
     fun closestStopNameComesFirst() {
+        // The stops searched are the ones the app loaded at its start.
+        startAppAndLoadStops()
         val activity = Robolectric.buildActivity(
             SearchActivity::class.java,
             SearchActivity.newIntent(RuntimeEnvironment.getApplication(), SearchParameter("Hight Stret"))
