@@ -134,9 +134,6 @@ class MapFragment : BaseBottomSheetMapFragment<MapViewModel>(), BottomSheetConte
         viewModel.clearSearchInputEvent.observe(viewLifecycleOwner, Observer {
             bottomSheetSearch.searchInput.setText("")
         })
-        viewModel.moveToUserLocation.observe(viewLifecycleOwner, Observer { location ->
-            map?.animateCamera(CameraUpdateFactory.newLatLngZoom(location!!.toGmapsLatLng(), viewModel.defaultZoomLevel))
-        })
     }
 
     override fun onMapReady(map: GoogleMap?) {
@@ -153,6 +150,11 @@ class MapFragment : BaseBottomSheetMapFragment<MapViewModel>(), BottomSheetConte
                 CameraUpdateFactory.newLatLngZoom(viewModel.defaultLocation.toGmapsLatLng(), viewModel.defaultZoomLevel)
             )
         }
+        // Observed once the map exists: a location known before the map was ready waits here
+        // instead of being dropped.
+        viewModel.moveToUserLocation.observe(viewLifecycleOwner, Observer { location ->
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(location!!.toGmapsLatLng(), viewModel.defaultZoomLevel))
+        })
         // Markers that arrived before the map was ready are drawn now.
         lastMapUpdate = null
         when (val state = viewModel.mapViewState.value) {
