@@ -65,7 +65,8 @@ class NavigationActivity : BaseViewModelActivity<NavigationViewModel>() {
             }
         })
         viewModel.showDirections.observe(this, Observer {
-            setTravelFragment(Pair(JourneyDirectionsFragment(), "JourneyDirectionsFragment"))
+            // Mended: made without the journey, the directions screen crashed on its map.
+            setTravelFragment(Pair(JourneyDirectionsFragment.newInstance(it!!), "JourneyDirectionsFragment"))
         })
         viewModel.showTicketsFragment.observe(this, Observer { parameter ->
             ticketsFragment = when (parameter) {
