@@ -3,6 +3,7 @@ package com.fentarix.buses.journeyplanner.selectroute
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.fentarix.buses.R
+import com.fentarix.buses.journeyplanner.middayTomorrow
 import com.fentarix.buses.travel.preview.JourneyPreviewActivity
 import com.fentarix.testing.BackendRule
 import io.reactivex.plugins.RxJavaPlugins
@@ -19,8 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.threeten.bp.Instant
-import org.threeten.bp.temporal.ChronoUnit
 
 /**
  * Planning a journey on the journey planner screen against the backend stand-in's network.
@@ -57,14 +56,17 @@ class SelectRouteTest {
 
     @Test
     fun planJourney() {
-        val controller = open(parameter("Hospital", 50.9180, -1.3900))
-        val activity = controller.get()
+        val activity = open(parameter("Hospital", 50.9180, -1.3900)).get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("SelectRouteFragment") as SelectRouteFragment
+        // Midday, when every line runs, whatever the hour of the test.
+        fragment.viewModel.setNewDateTime(middayTomorrow(), DepartOrArrive.DEPART)
+        fragment.viewModel.searchForRoutes()
+        ShadowLooper.idleMainLooper()
         val journeys = departureItems(activity).filterIsInstance<DepartureItem>()
         assertTrue("route options listed", journeys.isNotEmpty())
 
         // Tapping an option opens its preview.
-        (activity.supportFragmentManager.findFragmentByTag("SelectRouteFragment") as SelectRouteFragment)
-            .onJourneyClicked(journeys.first().id)
+        fragment.onJourneyClicked(journeys.first().id)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(JourneyPreviewActivity::class.java.name, started.component?.className)
     }
@@ -73,7 +75,7 @@ class SelectRouteTest {
     fun arriveByAsksForJourneysThatEndInTime() {
         val activity = open(parameter("Hospital", 50.9180, -1.3900)).get()
         val fragment = activity.supportFragmentManager.findFragmentByTag("SelectRouteFragment") as SelectRouteFragment
-        val arriveBy = Instant.now().plus(3, ChronoUnit.HOURS)
+        val arriveBy = middayTomorrow()
         fragment.viewModel.setNewDateTime(arriveBy, DepartOrArrive.ARRIVE)
         fragment.viewModel.searchForRoutes()
         ShadowLooper.idleMainLooper()

@@ -5,21 +5,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fentarix.buses.R
 import com.fentarix.buses.journeyplanner.bottomsheet.BottomSheetContentAdapter
 import com.fentarix.buses.journeyplanner.bottomsheet.SearchableStopItem
+import com.fentarix.buses.journeyplanner.JourneyClock
 import com.fentarix.buses.journeyplanner.startAppAndLoadStops
 import com.fentarix.testing.BackendRule
 import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * Stops typed on the search screen are ranked by closeness of the match: a slightly misspelt name
@@ -31,12 +28,6 @@ class StopSearchRankingTest {
     @get:Rule
     val backend = BackendRule()
 
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
-    }
-
     @After
     fun tearDown() {
         RxJavaPlugins.reset()
@@ -46,13 +37,13 @@ class StopSearchRankingTest {
     fun closestStopNameComesFirst() {
         // The stops searched are the ones the app loaded at its start.
         startAppAndLoadStops()
+        val clock = JourneyClock()
         val activity = Robolectric.buildActivity(
             SearchActivity::class.java,
             SearchActivity.newIntent(RuntimeEnvironment.getApplication(), SearchParameter("Hight Stret"))
         ).setup().get()
         // The query waits out the typing pause of the search box.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        ShadowLooper.idleMainLooper()
+        clock.settle()
 
         val adapter = activity.findViewById<RecyclerView>(R.id.search_list).adapter as BottomSheetContentAdapter
         val firstStop = adapter.getItems().filterIsInstance<SearchableStopItem>().first()
