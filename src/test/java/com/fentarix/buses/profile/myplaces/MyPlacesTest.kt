@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The My Places list: Home is set up with an address picked on the search screen.
+ * The My Places list: Home is set up with an address picked on the search screen; Work is renamed.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPlacesTest {
@@ -51,38 +51,69 @@ class MyPlacesTest {
 
     private fun android.app.Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    @Test
-    fun addHome() {
-        val places = Robolectric.buildActivity(
-            MyPlacesActivity::class.java, MyPlacesActivity.newIntent(RuntimeEnvironment.getApplication())
-        ).setup().get()
-        clock.settle()
-        assertEquals("Home", places.text(R.id.my_place1_title))
-        assertEquals(places.getString(R.string.map_bottomsheet_label_setup), places.text(R.id.my_place1_description))
+    private fun openMyPlaces() = Robolectric.buildActivity(
+        MyPlacesActivity::class.java, MyPlacesActivity.newIntent(RuntimeEnvironment.getApplication())
+    ).setup().get().also { clock.settle() }
 
-        places.findViewById<View>(R.id.my_place1_layout).performClick()
-        val detail = nextScreen<MyPlacesDetailActivity>(places)
-        clock.settle()
-        assertEquals("Home", detail.findViewById<EditText>(R.id.name_input).text.toString())
+    /** Taps a slot of the list and opens the detail screen it starts. */
+    private fun MyPlacesActivity.openSlot(layout: Int): MyPlacesDetailActivity {
+        findViewById<View>(layout).performClick()
+        return nextScreen<MyPlacesDetailActivity>(this).also { clock.settle() }
+    }
 
-        // The address is picked on the search screen.
-        detail.findViewById<View>(R.id.address_input).performClick()
-        val request = shadowOf(detail).nextStartedActivityForResult
+    /** Taps the address field and picks the stop found for [query] on the search screen. */
+    private fun MyPlacesDetailActivity.pickStop(query: String, stopName: String) {
+        findViewById<View>(R.id.address_input).performClick()
+        val request = shadowOf(this).nextStartedActivityForResult
         val search = Robolectric.buildActivity(SearchActivity::class.java, request.intent).setup().get()
-        search.findViewById<EditText>(R.id.search_input).setText("Market")
+        search.findViewById<EditText>(R.id.search_input).setText(query)
         clock.settle()
         val results = search.findViewById<RecyclerView>(R.id.search_list)
         results.tapRow((results.adapter as BottomSheetContentAdapter).getItems()) {
-            it is SearchableStopItem && it.name == "Market Square"
+            it is SearchableStopItem && it.name == stopName
         }
         assertTrue(search.isFinishing)
-        shadowOf(detail).receiveResult(request.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        shadowOf(this).receiveResult(request.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         clock.settle()
+    }
+
+    private fun MyPlacesDetailActivity.save() {
+        findViewById<View>(R.id.save_button).performClick()
+        clock.settle()
+        assertTrue(isFinishing)
+    }
+
+    @Test
+    fun addHome() {
+        val places = openMyPlaces()
+        assertEquals("Home", places.text(R.id.my_place1_title))
+        assertEquals(places.getString(R.string.map_bottomsheet_label_setup), places.text(R.id.my_place1_description))
+
+        val detail = places.openSlot(R.id.my_place1_layout)
+        assertEquals("Home", detail.findViewById<EditText>(R.id.name_input).text.toString())
+        // The address is picked on the search screen.
+        detail.pickStop("Market", "Market Square")
         assertEquals("Market Square", detail.text(R.id.address_input))
 
-        detail.findViewById<View>(R.id.save_button).performClick()
-        clock.settle()
-        assertTrue(detail.isFinishing)
+        detail.save()
         assertEquals("Market Square, Fenton", places.text(R.id.my_place1_description))
+    }
+
+    @Test
+    fun editWork() {
+        val places = openMyPlaces()
+        places.openSlot(R.id.my_place2_layout).apply {
+            pickStop("University", "University")
+            save()
+        }
+
+        // Work opens with its name and address; renamed, it keeps the address.
+        val detail = places.openSlot(R.id.my_place2_layout)
+        assertEquals("Work", detail.findViewById<EditText>(R.id.name_input).text.toString())
+        assertEquals("University, Fenton", detail.text(R.id.address_input))
+        detail.findViewById<EditText>(R.id.name_input).setText("Office")
+        detail.save()
+        assertEquals("Office", places.text(R.id.my_place2_title))
+        assertEquals("University, Fenton", places.text(R.id.my_place2_description))
     }
 }
