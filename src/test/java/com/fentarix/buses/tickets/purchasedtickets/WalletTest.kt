@@ -1,15 +1,27 @@
 package com.fentarix.buses.tickets.purchasedtickets
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fentarix.buses.R
+import com.fentarix.buses.journeyplanner.middayTomorrow
+import com.fentarix.buses.journeyplanner.selectroute.DepartOrArrive
+import com.fentarix.buses.journeyplanner.selectroute.DepartureItem
+import com.fentarix.buses.journeyplanner.selectroute.DeparturesAdapter
+import com.fentarix.buses.journeyplanner.selectroute.SelectRouteActivity
+import com.fentarix.buses.journeyplanner.selectroute.SelectRouteFragment
+import com.fentarix.buses.journeyplanner.selectroute.SelectRouteParameter
+import com.fentarix.buses.journeyplanner.tapRow
 import com.fentarix.buses.tickets.purchase.products.TicketsProductsActivity
 import com.fentarix.buses.tickets.purchasedtickets.ticketinfo.TicketInfoActivity
 import com.fentarix.buses.tickets.signIn
 import com.fentarix.buses.tickets.texts
+import com.fentarix.buses.travel.preview.JourneyPreviewActivity
 import com.fentarix.testing.BackendRule
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -21,7 +33,9 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The wallet on the tickets tab, with tickets the backend stand-in sold to the signed-in rider:
@@ -128,6 +142,43 @@ class WalletTest {
         assertEquals(View.VISIBLE, info.findViewById<View>(R.id.activate_ticket_button).visibility)
         info.findViewById<View>(R.id.buy_ticket_button).performClick()
         clock.startedFrom<TicketsProductsActivity>(info)
+    }
+
+    @Test
+    fun journeyFilterListsOnlyTicketsValidForTheActiveJourney() {
+        backend.buy(TOWN_SINGLE, HARBOUR_SINGLE)
+        // Step-by-step directions to the Hospital, on line 1, which only Town Zone tickets cover.
+        followJourneyToHospital()
+        val wallet = clock.openWallet()
+        assertTrue(wallet.walletRows().any { "Harbour Adult Single" in it.texts() })
+
+        val filter = wallet.walletRows().single { it.findViewById<View>(R.id.switch_filter) != null }
+        assertEquals("Only tickets for your journey to Hospital", filter.findViewById<TextView>(R.id.active_journey).text.toString())
+        filter.findViewById<SwitchCompat>(R.id.switch_filter).apply { isPressed = true }.performClick()
+        clock.settle()
+        assertTrue("Ready to activate or gift" in wallet.walletRow("Town Adult Single").texts())
+        assertTrue(wallet.walletRows().none { "Harbour Adult Single" in it.texts() })
+    }
+
+    /** Plans from Central Station to the Hospital, previews the first option and starts its directions. */
+    private fun followJourneyToHospital() {
+        val parameter = SelectRouteParameter(
+            SelectRouteParameter.LocationParameter("Central Station", "1980FEN00001", 50.9070, -1.4140),
+            SelectRouteParameter.LocationParameter("Hospital", "1980FEN00005", 50.9180, -1.3900)
+        )
+        val app = RuntimeEnvironment.getApplication()
+        val plan = Robolectric.buildActivity(
+            SelectRouteActivity::class.java,
+            Intent(app, SelectRouteActivity::class.java).putExtra(SelectRouteActivity.SELECT_ROUTE_PARAMETER, parameter)
+        ).setup().get()
+        val route = plan.supportFragmentManager.findFragmentByTag("SelectRouteFragment") as SelectRouteFragment
+        route.viewModel.setNewDateTime(middayTomorrow(), DepartOrArrive.DEPART)
+        route.viewModel.searchForRoutes()
+        clock.settle()
+        val list = plan.findViewById<RecyclerView>(R.id.departure_list)
+        list.tapRow((list.adapter as DeparturesAdapter).getItems()) { it is DepartureItem }
+        clock.startedFrom<JourneyPreviewActivity>(plan).findViewById<View>(R.id.get_directions_button).performClick()
+        clock.settle()
     }
 
     /**
