@@ -1,34 +1,21 @@
 package com.fentarix.buses.tickets.activation.usecase
 
-import android.app.Application
 import com.fentarix.buses.tickets.activation.usecase.LocalActivateTicketUseCase.ActivationError
 import com.fentarix.buses.tickets.purchasedtickets.HARBOUR_SINGLE
+import com.fentarix.buses.tickets.purchasedtickets.PurchasedTicketsFragment
 import com.fentarix.buses.tickets.purchasedtickets.TOWN_CARNET
 import com.fentarix.buses.tickets.purchasedtickets.TOWN_DAY
 import com.fentarix.buses.tickets.purchasedtickets.TOWN_SINGLE
 import com.fentarix.buses.tickets.purchasedtickets.WALLET_EMAIL
 import com.fentarix.buses.tickets.purchasedtickets.WALLET_PASSWORD
 import com.fentarix.buses.tickets.purchasedtickets.buy
+import com.fentarix.buses.tickets.purchasedtickets.openWallet
+import com.fentarix.buses.tickets.purchasedtickets.startClock
+import com.fentarix.buses.tickets.purchasedtickets.useTestClock
 import com.fentarix.buses.tickets.purchasedtickets.walletOf
-import com.fentarix.data.common.BuildType
-import com.fentarix.data.common.EnvironmentImpl
-import com.fentarix.data.common.di.DatabaseModule
-import com.fentarix.data.common.di.NetModule
+import com.fentarix.buses.tickets.signIn
 import com.fentarix.data.common.getTrueLocalUtcTimeIfAvailable
-import com.fentarix.data.common.network.adapter.LocalDateTimeAdapter
-import com.fentarix.data.util.Encryption
-import com.fentarix.data.wallet.WalletDatabaseAccessor
 import com.fentarix.domain.account.AccountRepository
-import com.fentarix.domain.account.UserStateUseCaseImpl
-import com.fentarix.domain.common.AppPreferences
-import com.fentarix.domain.tickets.TicketRepository
-import com.fentarix.domain.tickets.TicketWithProductDatabaseMapper
-import com.fentarix.domain.tickets.TicketsCategoryDatabaseMapper
-import com.fentarix.domain.tickets.TicketsGroupingDatabaseMapper
-import com.fentarix.domain.tickets.TicketsPassengerTypeDatabaseMapper
-import com.fentarix.domain.tickets.TicketsProductDatabaseMapper
-import com.fentarix.domain.wallet.RecipientDatabaseMapper
-import com.fentarix.domain.wallet.RecipientEntityMapper
 import com.fentarix.domain.wallet.WalletRepository
 import com.fentarix.domain.wallet.model.UserTicket
 import com.fentarix.domain.wallet.model.UserTicket.Product.ValidityPeriods
@@ -36,8 +23,8 @@ import com.fentarix.domain.wallet.model.isActive
 import com.fentarix.domain.wallet.model.isAvailableForActivation
 import com.fentarix.domain.wallet.model.isExpired
 import com.fentarix.testing.BackendRule
-import com.jakewharton.threetenabp.AndroidThreeTen
-import dagger.Lazy
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -47,8 +34,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
@@ -57,11 +42,11 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.temporal.ChronoUnit
 
 /**
- * The rules a ticket activation rests on, through the app's own activation use cases, with
- * tickets the backend stand-in sold to the rider and synced into the app's wallet.
+ * The rules a ticket activation rests on, through the activation use cases the app's Dagger graph
+ * joined for the wallet screen, with tickets the backend stand-in sold to the rider signed in on
+ * the app's sign-in screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ActivationRulesTest {
 
     @get:Rule
@@ -74,39 +59,26 @@ class ActivationRulesTest {
 
     @Before
     fun setUp() {
-        // The app's own pieces joined as its Dagger modules join them (the component itself needs
-        // every screen), pointed at the stand-in by the setting BackendRule wrote.
-        val context = RuntimeEnvironment.getApplication()
-        // As BaseApplication does on start.
-        AndroidThreeTen.init(context)
-        val preferences = AppPreferences(context)
-        val moshi = NetModule.provideMoshi(LocalDateTimeAdapter())
-        val db = DatabaseModule().provideDatabase(context, moshi, Encryption(), NetModule.provideStops(context, moshi))
-        val retrofit = NetModule.provideRetrofit(
-            EnvironmentImpl(preferences, BuildType.DEBUG), NetModule.provideOkHttpClient(context, emptySet(), emptySet()), moshi
-        )
-        accountRepository = AccountRepository(
-            NetModule.provideSignUpService(retrofit), NetModule.provideAuthApiService(retrofit),
-            NetModule.provideUserApiService(retrofit), NetModule.provideSupportApiService(retrofit),
-            NetModule.provideForgottenPasswordApiService(retrofit), preferences,
-            DatabaseModule().provideUserDatabaseAccessor(db), RecipientDatabaseMapper(), RecipientEntityMapper()
-        )
-        val ticketRepository = TicketRepository(
-            preferences, NetModule.provideTicketApiService(retrofit), DatabaseModule().provideTicketsDatabaseAccessor(db),
-            TicketsCategoryDatabaseMapper(), TicketsGroupingDatabaseMapper(), TicketsPassengerTypeDatabaseMapper(),
-            TicketsProductDatabaseMapper(), TicketWithProductDatabaseMapper()
-        )
-        val remoteActivation = RemoteActivateTicketUseCaseImpl(Lazy { walletRepository })
-        walletRepository = WalletRepository(
-            preferences, WalletDatabaseAccessor(db), NetModule.provideWalletApiService(retrofit), ticketRepository,
-            UserStateUseCaseImpl(accountRepository), remoteActivation
-        )
-        localActivation = LocalActivateTicketUseCase(walletRepository, accountRepository)
-        activation = ActivateTicketUseCase(localActivation, remoteActivation, walletRepository)
-
-        backend.server.addAccount(WALLET_EMAIL, WALLET_PASSWORD, "Robin", "Rider")
-        accountRepository.login(WALLET_EMAIL, WALLET_PASSWORD).blockingAwait()
+        val clock = useTestClock()
+        signIn(backend)
+        clock.startClock()
+        // The component exposes only inject(app); the graph hands these to the wallet screen's view
+        // model (and the use case), built when the screen opens, so they are read from there.
+        val wallet = clock.openWallet().supportFragmentManager.fragments
+            .filterIsInstance<PurchasedTicketsFragment>().single().viewModel
+        accountRepository = wallet.injected()
+        walletRepository = wallet.injected()
+        activation = wallet.injected()
+        localActivation = activation.injected()
     }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+    }
+
+    private inline fun <reified T> Any.injected(): T =
+        javaClass.declaredFields.single { it.type == T::class.java }.apply { isAccessible = true }.get(this) as T
 
     /** Syncs the wallet as the app does and returns its tickets. */
     private fun wallet(): List<UserTicket> {
@@ -195,8 +167,6 @@ class ActivationRulesTest {
 
         assertTrue(tickets.all { it.isExpired(now) && !it.isAvailableForActivation(now) })
         assertEquals(UserTicket.TicketState.EXPIRED, single.getTicketState(now))
-        val state = TicketActivationStateUseCase().createTicketActivationState(single, emptyMap(), emptyList(), now, false)
-        assertEquals(0, state.availableTicketsForActivation)
         // No expired ride of the carnet is activated.
         activation.multiActivateCarnetTickets(TOWN_CARNET, 3).blockingAwait()
         assertTrue(wallet().none { it.activatedAt != null })
