@@ -7,6 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.braintreepayments.api.ThreeDSecureActivity
+import com.cardinalcommerce.cardinalmobilesdk.Cardinal
+import com.cardinalcommerce.cardinalmobilesdk.models.CardinalActionCode
 import com.fentarix.buses.R
 import com.fentarix.buses.cart.CartActivity
 import com.fentarix.buses.common.base.SuccessActivity
@@ -14,6 +19,7 @@ import com.fentarix.buses.paymentmethods.addpaymentmethod.AddPaymentMethodActivi
 import com.fentarix.buses.profile.engineeringmode.EngineeringModeActivity
 import com.fentarix.buses.paymentmethods.addpaymentmethod.visacheckout.VisaCheckoutActivity
 import com.fentarix.buses.paymentmethods.editpaymentmethods.EditPaymentMethodsActivity
+import com.fentarix.buses.tickets.RIDER_EMAIL
 import com.fentarix.buses.tickets.list
 import com.fentarix.buses.tickets.openTownZoneProducts
 import com.fentarix.buses.tickets.rowWithText
@@ -67,6 +73,7 @@ class PaymentMethodsTest {
     @After
     fun tearDown() {
         RxJavaPlugins.reset()
+        Cardinal.answerChallengesWith(CardinalActionCode.FAILURE)
     }
 
     /**
@@ -133,6 +140,51 @@ class PaymentMethodsTest {
 
         backend.server.setPaymentsSucceed(true)
         cart.findViewById<View>(R.id.btn_pay).performClick()
+        idleUntil { cart.isFinishing }
+        assertEquals(SuccessActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
+    }
+
+    /**
+     * Braintree starts its 3-D Secure screen for the card issuer's challenge; the test plays the
+     * host: it runs that screen (the Cardinal stand-in answers as the test set) and hands its
+     * result back to the cart.
+     */
+    private fun answerThreeDSecureChallenge(cart: CartActivity) {
+        var started: Intent? = null
+        idleUntil {
+            started = generateSequence { shadowOf(cart).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.component?.className == ThreeDSecureActivity::class.java.name }
+            started != null
+        }
+        val request = started!!
+        val challenge = Robolectric.buildActivity(ThreeDSecureActivity::class.java, request).create().get()
+        assertTrue(challenge.isFinishing)
+        shadowOf(cart).receiveResult(request, shadowOf(challenge).resultCode, shadowOf(challenge).resultIntent)
+    }
+
+    @Test
+    fun storedCardPaysWithThreeDSecureWhenTheCustomerNeedsIt() {
+        backend.server.setThreeDSecureRequired(RIDER_EMAIL, true)
+        backend.server.setPaymentsSucceed(true)
+        addCard("4111111111111111")
+        val products = openTownZoneProducts()
+        products.list(R.id.products_list).rowWithText("Single").findViewById<View>(R.id.price_layout).performClick()
+        ShadowLooper.idleMainLooper()
+        val cart = Robolectric.buildActivity(CartActivity::class.java, CartActivity.newIntent(context)).setup().get()
+        idleUntil { cart.text(R.id.payment_method).endsWith("1111") }
+
+        // The Cardinal stand-in fails the challenge unless told otherwise: the card stays
+        // unauthenticated and the charge is refused (HTTP 402) although payments go through.
+        cart.findViewById<View>(R.id.btn_pay).performClick()
+        answerThreeDSecureChallenge(cart)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val declined = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text
+        assertTrue(declined.contains("402"))
+        assertFalse(cart.isFinishing)
+
+        Cardinal.answerChallengesWith(CardinalActionCode.SUCCESS)
+        cart.findViewById<View>(R.id.btn_pay).performClick()
+        answerThreeDSecureChallenge(cart)
         idleUntil { cart.isFinishing }
         assertEquals(SuccessActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
     }
