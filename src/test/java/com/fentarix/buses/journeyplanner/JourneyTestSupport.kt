@@ -23,6 +23,7 @@ import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 /**
  * Starts the app as a user does: the splash screen fetches the settings and the stop list from the
@@ -60,6 +61,18 @@ internal class JourneyClock {
         clock.advanceTimeBy(seconds, TimeUnit.SECONDS)
         repeat(3) {
             clock.triggerActions()
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /**
+     * As [settle], but what falls due on the clock runs on a worker thread: work the app keeps off
+     * the main thread because it blocks there (Places' Tasks.await refuses the main thread).
+     */
+    fun settleOffMainThread(seconds: Long = 1) {
+        thread { clock.advanceTimeBy(seconds, TimeUnit.SECONDS) }.join()
+        repeat(3) {
+            thread { clock.triggerActions() }.join()
             ShadowLooper.idleMainLooper()
         }
     }
