@@ -230,7 +230,9 @@ class MapFragment : BaseBottomSheetMapFragment<MapViewModel>(), BottomSheetConte
         val clustered = areRtiBusesClustered(requireContext(), map.cameraPosition.zoom.toInt(), located)
         busMarkers = located.mapNotNull { bus ->
             val geo = bus.geo!!
-            val drawable = getRtiBusDrawable(requireContext(), geo.bearing.toFloat(), viewModel.busBearingEnabled)
+            // Icons turn to the bus's bearing only when the `busBearing` flag is on.
+            val bearing = if (viewModel.busBearingEnabled) geo.bearing.toFloat() else 0f
+            val drawable = getRtiBusDrawable(requireContext(), bearing, viewModel.busBearingEnabled)
             val bitmap = if (clustered) drawable.bitmap
             else drawTextToBusBitmap(requireContext(), drawable.bitmap, bus.lineRef.orEmpty())
             map.addMarker(
