@@ -7,6 +7,9 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import androidx.recyclerview.widget.RecyclerView
+import com.fentarix.buses.journeyplanner.selectroute.SelectRouteActivity
+import com.fentarix.buses.journeyplanner.selectroute.SelectRouteParameter
+import com.fentarix.buses.journeyplanner.selectroute.SelectRouteParameter.LocationParameter
 import com.fentarix.buses.navigation.NavigationActivity
 import com.fentarix.buses.splash.SplashActivity
 import com.fentarix.testing.BackendRule
@@ -35,6 +38,16 @@ internal fun startAppAndLoadStops() {
     Robolectric.buildActivity(SplashActivity::class.java).setup()
     ShadowLooper.idleMainLooper()
 }
+
+/** Central Station, where the tests' journeys start unless they say otherwise. */
+internal val CENTRAL_STATION = LocationParameter("Central Station", "1980FEN00001", 50.9070, -1.4140)
+
+/** The journey planner screen as the app opens it, from [from] to [to]. */
+internal fun openPlanner(to: LocationParameter, from: LocationParameter = CENTRAL_STATION) = Robolectric.buildActivity(
+    SelectRouteActivity::class.java,
+    Intent(RuntimeEnvironment.getApplication(), SelectRouteActivity::class.java)
+        .putExtra(SelectRouteActivity.SELECT_ROUTE_PARAMETER, SelectRouteParameter(from, to))
+).setup()
 
 /** Noon tomorrow in the operator's time zone: every line runs then, whatever the hour of the test. */
 internal fun middayTomorrow(): Instant =

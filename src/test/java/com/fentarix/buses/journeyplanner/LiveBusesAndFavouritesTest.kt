@@ -1,6 +1,5 @@
 package com.fentarix.buses.journeyplanner
 
-import android.content.Intent
 import android.os.Looper
 import com.fentarix.buses.R
 import com.fentarix.buses.journeyplanner.bottomsheet.BottomSheetContentAdapter
@@ -11,7 +10,6 @@ import com.fentarix.buses.journeyplanner.bottomsheet.FavoriteStopItem
 import com.fentarix.buses.journeyplanner.bottomsheet.RecentJourneyItem
 import com.fentarix.buses.journeyplanner.bottomsheet.SearchableAddressItem
 import com.fentarix.buses.journeyplanner.bottomsheet.viewholder.ResultViewHolder
-import com.fentarix.buses.journeyplanner.selectroute.SelectRouteActivity
 import com.fentarix.buses.journeyplanner.selectroute.SelectRouteParameter
 import com.fentarix.buses.navigation.NavigationActivity
 import com.fentarix.testing.BackendRule
@@ -26,9 +24,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPausedLooper
@@ -98,15 +94,7 @@ class LiveBusesAndFavouritesTest {
     fun favouriteAStopAnAddressAndARecentJourney() {
         backend.fixTime(middayTomorrow())
         // A journey planned earlier is kept as a recent journey.
-        Robolectric.buildActivity(
-            SelectRouteActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), SelectRouteActivity::class.java).putExtra(
-                SelectRouteActivity.SELECT_ROUTE_PARAMETER, SelectRouteParameter(
-                    SelectRouteParameter.LocationParameter("Central Station", "1980FEN00001", 50.9070, -1.4140),
-                    SelectRouteParameter.LocationParameter("University", "University", 50.9120, -1.3960)
-                )
-            )
-        ).setup().pause().stop().destroy()
+        openPlanner(SelectRouteParameter.LocationParameter("University", "University", 50.9120, -1.3960)).pause().stop().destroy()
         val navigation = openNavigation()
         clock.settle()
         val fragment = navigation.mapFragment

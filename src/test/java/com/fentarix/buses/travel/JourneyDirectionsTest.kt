@@ -1,6 +1,5 @@
 package com.fentarix.buses.travel
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,10 +8,10 @@ import com.fentarix.buses.journeyplanner.JourneyClock
 import com.fentarix.buses.journeyplanner.middayTomorrow
 import com.fentarix.buses.journeyplanner.nextScreen
 import com.fentarix.buses.journeyplanner.openNavigation
+import com.fentarix.buses.journeyplanner.openPlanner
 import com.fentarix.buses.journeyplanner.selectroute.DepartOrArrive
 import com.fentarix.buses.journeyplanner.selectroute.DepartureItem
 import com.fentarix.buses.journeyplanner.selectroute.DeparturesAdapter
-import com.fentarix.buses.journeyplanner.selectroute.SelectRouteActivity
 import com.fentarix.buses.journeyplanner.selectroute.SelectRouteFragment
 import com.fentarix.buses.journeyplanner.selectroute.SelectRouteParameter
 import com.fentarix.buses.journeyplanner.startAppAndLoadStops
@@ -30,9 +29,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * A planned journey previewed, then followed step by step from the travel tab.
@@ -58,15 +55,10 @@ class JourneyDirectionsTest {
 
     /** Plans from a street near High Street to the Hospital stop, at midday, and opens the first option by bus. */
     private fun previewFirstOption(): JourneyPreviewActivity {
-        val parameter = SelectRouteParameter(
-            SelectRouteParameter.LocationParameter("Mill Lane", "Mill Lane", 50.9066, -1.4096),
-            SelectRouteParameter.LocationParameter("Hospital", "1980FEN00005", 50.9180, -1.3900)
-        )
-        val plan = Robolectric.buildActivity(
-            SelectRouteActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), SelectRouteActivity::class.java)
-                .putExtra(SelectRouteActivity.SELECT_ROUTE_PARAMETER, parameter)
-        ).setup().get()
+        val plan = openPlanner(
+            SelectRouteParameter.LocationParameter("Hospital", "1980FEN00005", 50.9180, -1.3900),
+            SelectRouteParameter.LocationParameter("Mill Lane", "Mill Lane", 50.9066, -1.4096)
+        ).get()
         val fragment = plan.supportFragmentManager.findFragmentByTag("SelectRouteFragment") as SelectRouteFragment
         fragment.viewModel.setNewDateTime(middayTomorrow(), DepartOrArrive.DEPART)
         fragment.viewModel.searchForRoutes()

@@ -1,9 +1,9 @@
 package com.fentarix.buses.journeyplanner.selectroute
 
-import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.fentarix.buses.R
 import com.fentarix.buses.journeyplanner.middayTomorrow
+import com.fentarix.buses.journeyplanner.openPlanner
 import com.fentarix.buses.travel.preview.JourneyPreviewActivity
 import com.fentarix.testing.BackendRule
 import io.reactivex.plugins.RxJavaPlugins
@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,23 +39,15 @@ class SelectRouteTest {
         RxJavaPlugins.reset()
     }
 
-    private fun parameter(toName: String, toLat: Double, toLng: Double) = SelectRouteParameter(
-        SelectRouteParameter.LocationParameter("Central Station", "1980FEN00001", 50.9070, -1.4140),
-        SelectRouteParameter.LocationParameter(toName, toName, toLat, toLng)
-    )
-
-    private fun open(parameter: SelectRouteParameter) = Robolectric.buildActivity(
-        SelectRouteActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), SelectRouteActivity::class.java)
-            .putExtra(SelectRouteActivity.SELECT_ROUTE_PARAMETER, parameter)
-    ).setup().also { ShadowLooper.idleMainLooper() }
+    private fun open(toName: String, toLat: Double, toLng: Double) =
+        openPlanner(SelectRouteParameter.LocationParameter(toName, toName, toLat, toLng)).also { ShadowLooper.idleMainLooper() }
 
     private fun departureItems(activity: SelectRouteActivity) =
         (activity.findViewById<RecyclerView>(R.id.departure_list).adapter as DeparturesAdapter).getItems()
 
     @Test
     fun planJourney() {
-        val activity = open(parameter("Hospital", 50.9180, -1.3900)).get()
+        val activity = open("Hospital", 50.9180, -1.3900).get()
         val fragment = activity.supportFragmentManager.findFragmentByTag("SelectRouteFragment") as SelectRouteFragment
         // Midday, when every line runs, whatever the hour of the test.
         fragment.viewModel.setNewDateTime(middayTomorrow(), DepartOrArrive.DEPART)
@@ -73,7 +64,7 @@ class SelectRouteTest {
 
     @Test
     fun arriveByAsksForJourneysThatEndInTime() {
-        val activity = open(parameter("Hospital", 50.9180, -1.3900)).get()
+        val activity = open("Hospital", 50.9180, -1.3900).get()
         val fragment = activity.supportFragmentManager.findFragmentByTag("SelectRouteFragment") as SelectRouteFragment
         val arriveBy = middayTomorrow()
         fragment.viewModel.setNewDateTime(arriveBy, DepartOrArrive.ARRIVE)
@@ -94,8 +85,8 @@ class SelectRouteTest {
             Triple("Harbour", 50.8980, -1.4050), Triple("Park Road", 50.9100, -1.4030)
         )
         // Each plan is saved as a recent journey when the screen stops.
-        destinations.forEach { (name, lat, lng) -> open(parameter(name, lat, lng)).pause().stop().destroy() }
-        val controller = open(parameter("Retail Park", 50.9170, -1.4060))
+        destinations.forEach { (name, lat, lng) -> open(name, lat, lng).pause().stop().destroy() }
+        val controller = open("Retail Park", 50.9170, -1.4060)
         val fragment = controller.get().supportFragmentManager.findFragmentByTag("SelectRouteFragment") as SelectRouteFragment
         // A favourite is kept on top of the three.
         fragment.viewModel.addFavoriteRecentJourney()

@@ -1,7 +1,6 @@
 package com.fentarix.buses.tickets.purchasedtickets
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -10,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fentarix.buses.R
 import com.fentarix.buses.journeyplanner.middayTomorrow
+import com.fentarix.buses.journeyplanner.openPlanner
 import com.fentarix.buses.journeyplanner.selectroute.DepartOrArrive
 import com.fentarix.buses.journeyplanner.selectroute.DepartureItem
 import com.fentarix.buses.journeyplanner.selectroute.DeparturesAdapter
-import com.fentarix.buses.journeyplanner.selectroute.SelectRouteActivity
 import com.fentarix.buses.journeyplanner.selectroute.SelectRouteFragment
 import com.fentarix.buses.journeyplanner.selectroute.SelectRouteParameter
 import com.fentarix.buses.journeyplanner.tapRow
@@ -33,9 +32,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The wallet on the tickets tab, with tickets the backend stand-in sold to the signed-in rider:
@@ -162,15 +159,7 @@ class WalletTest {
 
     /** Plans from Central Station to the Hospital, previews the first option and starts its directions. */
     private fun followJourneyToHospital() {
-        val parameter = SelectRouteParameter(
-            SelectRouteParameter.LocationParameter("Central Station", "1980FEN00001", 50.9070, -1.4140),
-            SelectRouteParameter.LocationParameter("Hospital", "1980FEN00005", 50.9180, -1.3900)
-        )
-        val app = RuntimeEnvironment.getApplication()
-        val plan = Robolectric.buildActivity(
-            SelectRouteActivity::class.java,
-            Intent(app, SelectRouteActivity::class.java).putExtra(SelectRouteActivity.SELECT_ROUTE_PARAMETER, parameter)
-        ).setup().get()
+        val plan = openPlanner(SelectRouteParameter.LocationParameter("Hospital", "1980FEN00005", 50.9180, -1.3900)).get()
         val route = plan.supportFragmentManager.findFragmentByTag("SelectRouteFragment") as SelectRouteFragment
         route.viewModel.setNewDateTime(middayTomorrow(), DepartOrArrive.DEPART)
         route.viewModel.searchForRoutes()

@@ -15,6 +15,7 @@ import com.fentarix.buses.journeyplanner.chooselocation.ChooseLocationActivity
 import com.fentarix.buses.journeyplanner.selectroute.SelectRouteActivity
 import com.fentarix.buses.journeyplanner.selectroute.SelectRouteFragment
 import com.fentarix.buses.journeyplanner.selectroute.SelectRouteParameter
+import com.fentarix.buses.journeyplanner.openPlanner
 import com.fentarix.buses.journeyplanner.setDeviceLocation
 import com.fentarix.buses.journeyplanner.startAppAndLoadStops
 import com.fentarix.buses.journeyplanner.tapRow
@@ -31,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -61,15 +61,8 @@ class ChangeLocationTest {
     }
 
     /** The planner from Central Station to the Hospital. */
-    private fun openPlanner() = Robolectric.buildActivity(
-        SelectRouteActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), SelectRouteActivity::class.java).putExtra(
-            SelectRouteActivity.SELECT_ROUTE_PARAMETER, SelectRouteParameter(
-                SelectRouteParameter.LocationParameter("Central Station", "1980FEN00001", 50.9070, -1.4140),
-                SelectRouteParameter.LocationParameter("Hospital", "Hospital", 50.9180, -1.3900)
-            )
-        )
-    ).setup().get().also { clock.settle() }
+    private fun openPlanner() =
+        openPlanner(SelectRouteParameter.LocationParameter("Hospital", "Hospital", 50.9180, -1.3900)).get().also { clock.settle() }
 
     private val SelectRouteActivity.location
         get() = (supportFragmentManager.findFragmentByTag("SelectRouteFragment") as SelectRouteFragment)
