@@ -23,6 +23,7 @@ import com.fentarix.buses.common.extension.hide
 import com.fentarix.buses.common.extension.isEqualishZero
 import com.fentarix.buses.common.extension.show
 import com.fentarix.buses.common.extension.showErrorDialog
+import com.fentarix.buses.common.util.getErrorMessage
 import com.fentarix.buses.common.util.recyclerview.RecyclerViewItemClickListener
 import com.fentarix.buses.signin.login.SigninActivity
 import com.fentarix.buses.tickets.purchase.zones.info.zoneoptionsinfo.ZoneOptionsInfoActivity
@@ -123,12 +124,13 @@ class CartFragment : BaseFragment<CartViewModel>() {
                     activity?.finish()
                 }
                 is CheckoutPaymentEvent.Error -> {
-                    if (event.e.message?.contains(PayUseCase.PRICE_CHANGED_IDENTIFIER) == true) {
+                    val message = getErrorMessage(event.e, requireContext())
+                    if (message.contains(PayUseCase.PRICE_CHANGED_IDENTIFIER)) {
                         viewModel.updateCatalogueBecauseOfChangedPrice()
                     } else {
                         AlertDialog.Builder(requireContext())
                             .setTitle(R.string.cart_payment_failed_title)
-                            .setMessage(event.e.message ?: getString(R.string.error_text_generic))
+                            .setMessage(message)
                             .setPositiveButton(R.string.common_label_ok, CartNoOpClickListener)
                             .show()
                     }

@@ -13,6 +13,8 @@ import com.fentarix.buses.common.base.SuccessActivity
 import com.fentarix.buses.profile.call
 import com.fentarix.buses.tickets.RIDER_EMAIL
 import com.fentarix.buses.tickets.RIDER_PASSWORD
+import com.fentarix.buses.tickets.addCard
+import com.fentarix.buses.tickets.idleUntil
 import com.fentarix.buses.tickets.list
 import com.fentarix.buses.tickets.openTownZoneProducts
 import com.fentarix.buses.tickets.rowWithText
@@ -41,7 +43,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 
 /**
  * The basket of a signed-in rider, filled from the Town Zone products screen: its rows and
- * removal, promo codes, and the agreement restricted tickets need.
+ * removal, promo codes, the agreement restricted tickets need, and paying with a stored card.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
@@ -96,6 +98,15 @@ class CartTest {
 
     private fun latestDialogMessage() =
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
+
+    /** Opens the cart, pays with the stored card once it shows, and waits for the dialog. */
+    private fun payWithStoredCard(): CartActivity {
+        val cart = openCart()
+        idleUntil { cart.text(R.id.payment_method).endsWith("1111") }
+        cart.findViewById<View>(R.id.btn_pay).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return cart
+    }
 
     @Test
     fun cartShowsItsTicketsAndRemovesTheSelectedOnes() {
@@ -187,5 +198,23 @@ class CartTest {
         val wallet = backend.call("GET", "api/me/wallet", token = token).getJSONArray("data")
         assertEquals(1, wallet.length())
         assertEquals(101, wallet.getJSONObject(0).getInt("ticketId"))
+    }
+
+    @Test
+    fun declinedPaymentShowsTheServersReason() {
+        addCard("4111111111111111")
+        addToCart("Single")
+        payWithStoredCard()
+        assertEquals("Your payment was declined", latestDialogMessage())
+    }
+
+    @Test
+    fun changedPriceRefreshesTheCatalogueBeforePaying() {
+        addCard("4111111111111111")
+        addToCart("Single")
+        backend.server.setTicketPrice(101, 2.5)
+        val cart = payWithStoredCard()
+        assertEquals(context.getString(R.string.cart_price_changed_message), latestDialogMessage())
+        assertEquals(context.getString(R.string.cart_pay, "£2.50"), cart.text(R.id.btn_pay_label))
     }
 }

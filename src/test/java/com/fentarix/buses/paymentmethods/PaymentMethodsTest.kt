@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.braintreepayments.api.ThreeDSecureActivity
@@ -15,11 +14,12 @@ import com.cardinalcommerce.cardinalmobilesdk.models.CardinalActionCode
 import com.fentarix.buses.R
 import com.fentarix.buses.cart.CartActivity
 import com.fentarix.buses.common.base.SuccessActivity
-import com.fentarix.buses.paymentmethods.addpaymentmethod.AddPaymentMethodActivity
 import com.fentarix.buses.profile.engineeringmode.EngineeringModeActivity
 import com.fentarix.buses.paymentmethods.addpaymentmethod.visacheckout.VisaCheckoutActivity
 import com.fentarix.buses.paymentmethods.editpaymentmethods.EditPaymentMethodsActivity
 import com.fentarix.buses.tickets.RIDER_EMAIL
+import com.fentarix.buses.tickets.addCard
+import com.fentarix.buses.tickets.idleUntil
 import com.fentarix.buses.tickets.list
 import com.fentarix.buses.tickets.openTownZoneProducts
 import com.fentarix.buses.tickets.rowWithText
@@ -74,43 +74,6 @@ class PaymentMethodsTest {
     fun tearDown() {
         RxJavaPlugins.reset()
         Cardinal.answerChallengesWith(CardinalActionCode.FAILURE)
-    }
-
-    /**
-     * Braintree calls its gateway on its own threads and answers on the main looper: the main
-     * looper is idled until the condition holds, for at most ten seconds.
-     */
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.nanoTime() + 10_000_000_000L
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            if (condition() || System.nanoTime() > deadline) return
-            Thread.sleep(10)
-        }
-    }
-
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-
-    private fun addCard(number: String) {
-        val add = Robolectric.buildActivity(AddPaymentMethodActivity::class.java, AddPaymentMethodActivity.newIntent(context))
-            .setup().get()
-        idleUntil { add.findViewById<View>(R.id.loading_view).visibility != View.VISIBLE }
-
-        add.findViewById<View>(R.id.add_card).performClick()
-        ShadowLooper.idleMainLooper()
-        add.type(R.id.name_input, "Robin Rider")
-        add.type(R.id.card_number_input, number)
-        add.type(R.id.exp_date_input, "12/30")
-        add.type(R.id.cvv_input, "123")
-        add.findViewById<View>(R.id.btn_continue).performClick()
-        ShadowLooper.idleMainLooper()
-
-        add.type(R.id.address_input, "1 High Street")
-        add.type(R.id.city_input, "Fenton")
-        add.type(R.id.postcode_input, "FE1 2AB")
-        add.findViewById<View>(R.id.btn_continue).performClick()
-        idleUntil { add.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
     }
 
     private fun openMethods(): EditPaymentMethodsActivity {
@@ -179,7 +142,7 @@ class PaymentMethodsTest {
         answerThreeDSecureChallenge(cart)
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val declined = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text
-        assertTrue(declined.contains("402"))
+        assertEquals("Your card issuer could not confirm this payment (3-D Secure)", declined)
         assertFalse(cart.isFinishing)
 
         Cardinal.answerChallengesWith(CardinalActionCode.SUCCESS)

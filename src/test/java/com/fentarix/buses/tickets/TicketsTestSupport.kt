@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fentarix.buses.R
+import com.fentarix.buses.paymentmethods.addpaymentmethod.AddPaymentMethodActivity
 import com.fentarix.buses.signin.login.SigninActivity
 import com.fentarix.buses.tickets.purchase.categories.TicketCategoriesActivity
 import com.fentarix.buses.tickets.purchase.products.TicketsProductsActivity
@@ -14,11 +15,12 @@ import com.fentarix.testing.BackendRule
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * Shared steps of the ticket, cart and payment method tests: signing in through the app's own
- * sign-in screen and finding list rows by their text.
+ * sign-in screen, adding a card through its card screens, and finding list rows by their text.
  */
 const val RIDER_EMAIL = "robin.rider@example.com"
 const val RIDER_PASSWORD = "Tickets2Ride!"
@@ -33,6 +35,45 @@ fun signIn(backend: BackendRule) {
     signin.findViewById<EditText>(R.id.password_input).setText(RIDER_PASSWORD)
     signin.findViewById<View>(R.id.login_button).performClick()
     ShadowLooper.idleMainLooper()
+}
+
+/**
+ * Braintree calls its gateway on its own threads and answers on the main looper: the main
+ * looper is idled until the condition holds, for at most ten seconds.
+ */
+fun idleUntil(condition: () -> Boolean) {
+    val deadline = System.nanoTime() + 10_000_000_000L
+    while (true) {
+        ShadowLooper.idleMainLooper()
+        if (condition() || System.nanoTime() > deadline) return
+        Thread.sleep(10)
+    }
+}
+
+private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+/** Adds a card as the rider's stored payment method through the app's card screens. */
+fun addCard(number: String) {
+    val add = Robolectric.buildActivity(
+        AddPaymentMethodActivity::class.java, AddPaymentMethodActivity.newIntent(RuntimeEnvironment.getApplication())
+    ).setup().get()
+    idleUntil { add.findViewById<View>(R.id.loading_view).visibility != View.VISIBLE }
+
+    add.findViewById<View>(R.id.add_card).performClick()
+    ShadowLooper.idleMainLooper()
+    add.type(R.id.name_input, "Robin Rider")
+    add.type(R.id.card_number_input, number)
+    add.type(R.id.exp_date_input, "12/30")
+    add.type(R.id.cvv_input, "123")
+    add.findViewById<View>(R.id.btn_continue).performClick()
+    ShadowLooper.idleMainLooper()
+
+    add.type(R.id.address_input, "1 High Street")
+    add.type(R.id.city_input, "Fenton")
+    add.type(R.id.postcode_input, "FE1 2AB")
+    add.findViewById<View>(R.id.btn_continue).performClick()
+    idleUntil { add.isFinishing }
+    assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
 }
 
 /** Opens the ticket catalogue as a rider does; it downloads the operator's catalogue. */

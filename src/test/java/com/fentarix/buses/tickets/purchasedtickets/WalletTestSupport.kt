@@ -46,7 +46,10 @@ internal const val HARBOUR_SINGLE = 201
 internal fun BackendRule.buy(vararg ticketIds: Int, daysAgo: Long = 0) {
     val token = call("POST", "api/authenticate", JSONObject().put("email", WALLET_EMAIL).put("password", WALLET_PASSWORD))
         .getJSONObject("data").getString("token")
-    ticketIds.forEach { call("POST", "api/me/cart", JSONObject().put("ticketId", it).put("price", 0).put("quantity", 1), token) }
+    ticketIds.forEach {
+        val price = call("GET", "api/ticket/$it").getJSONObject("data").getDouble("price")
+        call("POST", "api/me/cart", JSONObject().put("ticketId", it).put("price", price).put("quantity", 1), token)
+    }
     server.setPaymentsSucceed(true)
     server.setClock(Clock.offset(Clock.systemUTC(), Duration.ofDays(-daysAgo)))
     call("POST", "api/checkout", JSONObject().put("paymentMethodNonce", "wallet-test").put("type", "googlePay"), token)
