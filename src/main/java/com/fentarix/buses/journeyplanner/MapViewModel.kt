@@ -136,9 +136,8 @@ class MapViewModel @Inject constructor(
             val loadingSearchResult: Boolean = false
     ) {
         /**
-         * Keeps one step of history. Mended: a repeated state (such as Detail again on every
-         * departures result) keeps the previous step instead of overwriting it with itself, so
-         * back from a stop opened from search can still return to search.
+         * Keeps one step of history. A repeated state (such as Detail again on every departures
+         * result) keeps the previous step, so back from a stop opened from search returns to search.
          */
         fun setActionState(actionState: ActionState) = copy(
                 actionState = actionState,
@@ -544,9 +543,7 @@ class MapViewModel @Inject constructor(
                 if (bottomSheetState.value == BottomSheetState.Expanded) {
                     onBottomSheetStateChanged(BottomSheetState.Anchored)
                 } else {
-                    // Mended: the check read actionState, which is Detail in this branch, so back
-                    // never returned to search; the search the stop was opened from is the
-                    // previous state.
+                    // The search the stop was opened from is the previous state.
                     if (viewStateData.value?.previousActionState is ActionState.Search) {
                         val actionState = viewStateData.value?.previousActionState ?: error("Unknown ActionState: ${viewStateData.value?.actionState}")
                         transitionState.value = TransitionState.SearchTransition((actionState as? ActionState.Search)?.myPlacesTypeWithIndex?.myPlacesType)
@@ -777,8 +774,7 @@ class MapViewModel @Inject constructor(
         startSelectRoute.value = SelectRouteParameter(
                 originLocationParameter = SelectRouteParameter.LocationParameter(
                         name = lastLocationWithName?.name ?: "",
-                        // Mended: the origin is the user's location, so it takes the current
-                        // location's id; it used to take the destination's (location.toLocationId()).
+                        // The origin is the user's location, so it takes the current location's id.
                         id = getCurrentLocationId(),
                         lat = lastLocationWithName?.location?.latitude,
                         long = lastLocationWithName?.location?.longitude,

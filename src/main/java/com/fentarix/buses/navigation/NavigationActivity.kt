@@ -65,7 +65,6 @@ class NavigationActivity : BaseViewModelActivity<NavigationViewModel>() {
             }
         })
         viewModel.showDirections.observe(this, Observer {
-            // Mended: made without the journey, the directions screen crashed on its map.
             setTravelFragment(Pair(JourneyDirectionsFragment.newInstance(it!!), "JourneyDirectionsFragment"))
         })
         viewModel.showTicketsFragment.observe(this, Observer { parameter ->

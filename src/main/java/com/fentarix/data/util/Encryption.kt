@@ -31,8 +31,7 @@ class Encryption @Inject constructor() {
      */
     private val scheduler: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
     private val cipher: Cipher by lazy { Cipher.getInstance(AES_MODE) }
-    // Keyed by the whole IV (mended: its 32-bit hash was the key, so two IVs with the same hash
-    // returned each other's plaintext).
+    // Keyed by the whole IV.
     private val ivCache = LruCache<String, String>(LRU_MAX_SIZE)
 
     private val secretKey: SecretKey by lazy {

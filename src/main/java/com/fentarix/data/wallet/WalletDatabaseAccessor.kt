@@ -30,8 +30,6 @@ class WalletDatabaseAccessor @Inject constructor(
         db.transaction {
             // Rows whose id is not among the incoming ids (parents, and the carnet members stored
             // under their own ids) are deleted first. An empty list deletes every wallet row.
-            // Mended: only parent ids were kept, so every sync dropped the carnet member rows and
-            // their local activation.
             removeWalletItemIds(walletItemIds = walletItems.flatMap { walletItem ->
                 listOf(walletItem.id) + walletItem.ticketGroup.orEmpty().map { it.id }
             })

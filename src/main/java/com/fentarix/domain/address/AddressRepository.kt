@@ -135,8 +135,7 @@ class AddressRepository @Inject constructor(
             address.location.latitude,
             address.location.longitude,
             Instant.now().toEpochMilli(),
-            // Mended: the favourite timestamp was passed here too, into the recent-search slot;
-            // the address keeps its own recent-search time.
+            // The address keeps its own recent-search time.
             address.addedAsRecentSearchTs,
             address.myPlacesType,
             address.myPlacesIndex

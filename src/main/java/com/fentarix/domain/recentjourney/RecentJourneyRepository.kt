@@ -16,8 +16,7 @@ class RecentJourneyRepository @Inject constructor(private val db: RecentJourneyD
      * its id.
      */
     fun addAndInsertFavoriteRecentJourney(recentJourney: RecentJourney) {
-        // Mended: inserted as a non-favourite, it counted toward the cap of 3 and trimmed the oldest
-        // non-favourite just before being flagged.
+        // Inserted as a favourite, so it does not count toward the cap of 3 non-favourites.
         addRecentJourney(recentJourney.copy(addedAsFavoriteTs = Instant.now().toEpochMilli()))
         addFavoriteRecentJourney(recentJourney.id)
     }

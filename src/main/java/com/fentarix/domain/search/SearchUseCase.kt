@@ -151,8 +151,7 @@ class SearchUseCase @Inject constructor(
     private fun runSearch(query: String, stops: List<SearchableStop>): List<SearchableResult> {
         val searchQuery = query.toSearchQuery()
 
-        // Mended: the no-space and fuzzy passes took the raw query, so capitals never matched the
-        // lower-cased stop names.
+        // The no-space and fuzzy passes take the lower-cased query, like the stop names.
         val queries = searchQuery.split(*whiteSpacesAndNewLines)
 
         // split always returns at least one element, so this is never null and the later !! holds.

@@ -30,8 +30,7 @@ class StopDepartureEntityMapper @Inject constructor() : EntityMapper<StopDepartu
             journeyRef = from.journeyRef,
             lineNumber = from.lineRef,
             lineName = from.publishedLineName,
-            // Mended: the stop code was carried here, and the departure rows showed it as the
-            // destination; rows are grouped and labelled by the destination's name.
+            // Departure rows are grouped and labelled by the destination's name.
             destinationRef = from.destinationName,
             departureTime = from.mostAccurateDepartureTime,
             minutesUntilDeparture = from.mostAccurateDepartureTime?.let { getMinutesUntilDeparture(it) },

@@ -256,9 +256,7 @@ class WalletRepository @Inject constructor(
         // NoSuchElementException error (lastOrError) through the Completable rather than being
         // thrown to the caller.
         return Completable.defer {
-            // Mended: only the first wallet item ID was sent to the server while every ID was
-            // given the recipient locally, so gifting a carnet moved one ride. Each ID is now
-            // transferred, one call after the other, and the last answer is stored.
+            // Each ID is transferred, one call after the other, and the last answer is stored.
             Observable.fromIterable(walletItemIds)
                 .concatMapSingle { walletItemId ->
                     walletApi.transferTicket(

@@ -6034,8 +6034,7 @@ public final class DaggerAppComponent implements AppComponent {
     @CanIgnoreReturnValue
     private TicketCategoriesActivity injectTicketCategoriesActivity(TicketCategoriesActivity instance) {
       // The fragment injector is built on each injection, not stored on the activity
-      // subcomponent. (Mended: it was read from DaggerAppComponent.this, which has no fragment
-      // injector; this subcomponent's own one holds the TicketCategoriesFragment entry.)
+      // subcomponent; this subcomponent's own one holds the TicketCategoriesFragment entry.
       BaseActivity_MembersInjector.injectDispatchingFragmentXInjector(
           instance, getDispatchingAndroidInjectorOfFragment());
       return instance;

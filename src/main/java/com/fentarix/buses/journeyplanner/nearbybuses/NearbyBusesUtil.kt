@@ -25,7 +25,6 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 private const val OFFSET = 268435456
-// Mended: was 3.1444, which skewed the clustering distances in latToY and lonToX.
 private const val PI = Math.PI
 private const val RADIUS = OFFSET / Math.PI
 

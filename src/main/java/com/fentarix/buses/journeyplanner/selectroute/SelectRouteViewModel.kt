@@ -187,8 +187,7 @@ class SelectRouteViewModel @Inject constructor(
             info.arrivalLocation.location,
             Instant.now().toEpochMilli(),
             info.instant.toUtcLocalDateTime(),
-            // Mended: Instant.now() was passed here, into addedAsFavoriteTs, so every planned
-            // journey was saved as a favourite and escaped the cap of 3 recent journeys.
+            // Not a favourite: a planned journey counts toward the cap of 3 recent journeys.
             null
         )
     }

@@ -54,8 +54,7 @@ class JourneyDirectionsViewModel @Inject constructor(
 
         val disposable = single.subscribe({ journey ->
             directions = journey.getDirections()
-            // Mended: the index is taken from the parameter before the step is shown; it was set
-            // afterwards, so the first render always showed step 0.
+            // The index is taken from the parameter before the step is shown.
             currentDirectionIndex = parameter.currentDirectionStep
             if (directions.isInRange(currentDirectionIndex)) {
                 val copy = viewState.value?.copy(direction = directions[currentDirectionIndex])
@@ -111,7 +110,6 @@ class JourneyDirectionsViewModel @Inject constructor(
      * updates this view model through setDirectionsState.
      */
     fun onNextDirectionPressed() {
-        // Mended: the guard was ">= directions.size", which let the step move past the last one.
         if (currentDirectionIndex >= directions.size - 1)
             return
         journeyRepository.persistNextDirectionStep()

@@ -117,8 +117,7 @@ class DatabaseMigrationHelper(
                     accountId = localUserService.id
                 )
 
-                // Migrate recipient. The app keys recipients by the account id (mended: the local
-                // user row id from lastId was stored, so migrated recipients were never found).
+                // Migrate recipient. The app keys recipients by the account id.
                 val userRecipient = localUserService.recipient
                 userRecipient?.let {
                     insertRecipient(
@@ -394,8 +393,7 @@ class DatabaseMigrationHelper(
             val configuration = realmConfiguration
             if (configuration != null) {
                 // Each close has its own try: a failure that came before a service was initialised
-                // makes its getInstance throw, which must not skip the other closes and the delete
-                // (mended: one shared try left the Realm file on disk, never to be retried).
+                // makes its getInstance throw, which must not skip the other closes and the delete.
                 listOf<() -> Unit>(
                     { LocalCmsService.getInstance().close() },
                     { FavouriteStopsService.getInstance().close() },
@@ -655,14 +653,13 @@ VALUES (?1, ?2, ?3, ?4, ?5, ?6, ?7, ?8, ?9)""",
             bindDouble(5, favouriteStop.longitude)
             bindString(6, favouriteStop.bearing)
             // Legacy favourites carry no indicator or priority, so an empty string and 0 are
-            // stored unless the bundled stop row has them (mended: the replace wiped them).
+            // stored unless the bundled stop row has them.
             bindString(7, "")
             bindLong(8, 0)
             bindString(9, myPlacesType)
             // A null index binds SQL NULL.
             bindLong(10, myPlacesIndex?.toLong())
-            // The app reads my places and favourites of the selected opco only (mended: NULL was
-            // stored, which hid them once an opco was selected).
+            // The app reads my places and favourites of the selected opco only.
             bindString(11, favouriteStop.opco)
         }
     }

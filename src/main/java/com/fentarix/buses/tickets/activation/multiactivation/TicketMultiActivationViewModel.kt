@@ -134,8 +134,7 @@ class TicketMultiActivationViewModel @Inject constructor(
             .subscribe({ viewState ->
                 _viewState.value = viewState
             }, ::onError)
-            // Mended: this was disposeOnCleared, so every restart of the dialog added one more
-            // live subscription; like the chain below it now ends at onStop.
+            // Like the chain below, it ends at onStop, so a restarted dialog subscribes once.
             .disposeOnStop()
 
         walletItemIdForMultiActivationSubject

@@ -173,8 +173,7 @@ internal class CartItemQueriesImpl(
   }
 
   override fun removeFreeTickets() {
-    // discountType is stored as the adapter's INTEGER, so FREE_TICKET is bound through it (mended:
-    // the text "FREE_TICKET" never matched and nothing was removed).
+    // discountType is stored as the adapter's INTEGER, so FREE_TICKET is bound through it.
     driver.execute(56, """
         |DELETE FROM cart_item
         |WHERE discountType = ?1 AND discountedPrice = 0""".trimMargin(), 1) {

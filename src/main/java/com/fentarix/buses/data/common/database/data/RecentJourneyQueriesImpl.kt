@@ -207,8 +207,7 @@ internal class RecentJourneyQueriesImpl(
   public override fun deleteOldestRecentJourney() {
     // Every non-favourite row whose addedTs equals the non-favourites' minimum is deleted, so ties
     // remove more than one row. With no such row min() is NULL, nothing matches and no row is
-    // deleted. Mended: the minimum was taken over all rows, favourites included, although the
-    // trim that calls this counts only non-favourites.
+    // deleted. Favourites are left out, as the trim that calls this counts only non-favourites.
     driver.execute(4, """DELETE FROM recentJourney WHERE addedAsFavorite IS NULL AND addedTs = (SELECT min(addedTs) FROM recentJourney WHERE addedAsFavorite IS NULL LIMIT 1)""",
         0)
     notifyQueries(database.recentJourneyQueries.selectAll + database.recentJourneyQueries.selectAllNonFavorites + database.recentJourneyQueries.selectForId)

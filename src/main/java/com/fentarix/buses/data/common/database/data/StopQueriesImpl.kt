@@ -213,8 +213,7 @@ internal class StopQueriesImpl(
     code____: String
   ) {
     // The sub-selects run before OR REPLACE removes the old row, so they still read its values.
-    // With no row for the code they yield NULL. addedAsRecentSearchTs is kept the same way, from
-    // ?9 (mended: it was not listed, so every refresh wiped the recent-search marks).
+    // With no row for the code they yield NULL. addedAsRecentSearchTs is kept the same way.
     driver.execute(13, """
     |INSERT OR REPLACE INTO stop(
     |    code,
@@ -266,8 +265,7 @@ internal class StopQueriesImpl(
     longitude: Double,
     priority: Double
   ) {
-    // Mended: with no WHERE every row was rewritten, and the code key collapsed the table to one
-    // row.
+    // Only the row with this code is rewritten.
     driver.execute(12, """
     |UPDATE stop SET
     |    code = ?1,

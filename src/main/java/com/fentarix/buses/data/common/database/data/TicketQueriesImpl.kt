@@ -803,8 +803,7 @@ internal class TicketQueriesImpl(
       // Bound as NULL when activationStatus is null, which pairs with the IS chosen in the SQL
       // text. For example, (null, X) produces "activationStatus IS ?1 OR activationStatus == ?2".
       bindLong(1, activationStatus?.let { database.wallet_itemAdapter.activationStatusAdapter.encode(it) })
-      // Uses the same adapter as ?1, so both statuses are compared in the stored INTEGER form
-      // (mended: was bound as text).
+      // Uses the same adapter as ?1, so both statuses are compared in the stored INTEGER form.
       bindLong(2, activationStatus_?.let { database.wallet_itemAdapter.activationStatusAdapter.encode(it) })
       // A null identifier is bound as NULL and matched by "IS". A non-null one is matched by "==".
       bindString(3, ticketTypeIdentifier)
