@@ -8,7 +8,9 @@ import com.fentarix.buses.common.util.License
 import com.fentarix.buses.profile.idle
 import com.fentarix.buses.profile.openProfileTab
 import com.fentarix.buses.profile.startNext
+import com.fentarix.buses.profile.text
 import com.fentarix.buses.profile.license.LicenseActivity
+import com.fentarix.buses.signin.login.termsandconditions.PrivacyPolicyActivity
 import com.fentarix.testing.BackendRule
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -21,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** About this app, from the profile tab, lists the open-source licences from R.xml.attributions. */
+/** About this app, from the profile tab: the open-source licences from R.xml.attributions and the privacy policy. */
 @RunWith(RobolectricTestRunner::class)
 class AboutAppTest {
 
@@ -38,13 +40,15 @@ class AboutAppTest {
         RxJavaPlugins.reset()
     }
 
-    @Test
-    fun aboutShowsLicences() {
+    private fun openAbout(): AboutAppActivity {
         val navigation = openProfileTab()
         navigation.findViewById<View>(R.id.about_button).performClick()
-        val about = startNext<AboutAppActivity>(navigation)
-        idle()
+        return startNext<AboutAppActivity>(navigation).also { idle() }
+    }
 
+    @Test
+    fun aboutShowsLicences() {
+        val about = openAbout()
         about.findViewById<View>(R.id.licenses_button).performClick()
         val licences = startNext<LicenseActivity>(about)
 
@@ -52,5 +56,13 @@ class AboutAppTest {
         assertTrue(adapter.itemCount > 10)
         assertTrue(adapter.attributions.any { it.name == "Retrofit" && it.license == License.APACHE2 })
         assertEquals(License.MIT, adapter.attributions.single { it.name == "Braintree Android SDK" }.license)
+    }
+
+    @Test
+    fun aboutShowsPrivacyPolicyText() {
+        val about = openAbout()
+        about.findViewById<View>(R.id.privacy_policy_button).performClick()
+        val policy = startNext<PrivacyPolicyActivity>(about)
+        assertTrue(policy.text(R.id.privacy_policy_text).startsWith("Privacy policy"))
     }
 }
