@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fentarix.buses.R
 import com.fentarix.buses.navigation.NavigationActivity
 import com.fentarix.buses.onboarding.OnboardingActivity
+import com.fentarix.buses.signin.accesslocation.AllowLocationActivity
 import com.fentarix.buses.signin.firstsignin.FirstSigninActivity
 import com.fentarix.buses.signin.selectopco.SelectOpCoActivity
 import com.fentarix.domain.common.AppPreferences
@@ -84,7 +85,7 @@ class StartUpTest {
     }
 
     @Test
-    fun continueWithoutAccountReachesNavigation() {
+    fun continueWithoutAccountReachesNavigationThroughAllowLocationOnce() {
         AppPreferences(RuntimeEnvironment.getApplication()).setHasSeenOnboarding()
         val splash = startApp()
         val firstSigninIntent = shadowOf(splash).nextStartedActivity
@@ -93,6 +94,12 @@ class StartUpTest {
 
         firstSignin.findViewById<View>(R.id.first_signin_continue).performClick()
 
+        // Location is not granted: the allow-location screen opens above navigation; "Not now" closes it.
+        val allowIntent = shadowOf(firstSignin).nextStartedActivity
+        assertEquals(AllowLocationActivity::class.java.name, allowIntent.component?.className)
+        val allowLocation = Robolectric.buildActivity(AllowLocationActivity::class.java, allowIntent).setup().get()
+        allowLocation.findViewById<View>(R.id.allow_location_not_now).performClick()
+        assertTrue(allowLocation.isFinishing)
         val navigationIntent = shadowOf(firstSignin).nextStartedActivity
         assertEquals(NavigationActivity::class.java.name, navigationIntent.component?.className)
         val navigation = Robolectric.buildActivity(NavigationActivity::class.java, navigationIntent).setup().get()
@@ -102,6 +109,11 @@ class StartUpTest {
 
         // Limited mode is kept: the next start goes straight to navigation.
         assertEquals(NavigationActivity::class.java.name, startApp().nextStartedClassName())
+        // The screen is shown once, even when the first screen hands on to navigation again.
+        Robolectric.buildActivity(FirstSigninActivity::class.java).setup().get().apply {
+            findViewById<View>(R.id.first_signin_continue).performClick()
+            assertEquals(NavigationActivity::class.java.name, nextStartedClassName())
+        }
     }
 
     @Test

@@ -8,7 +8,9 @@ import com.fentarix.analytics.AnalyticsEvent
 import com.fentarix.buses.R
 import com.fentarix.buses.common.base.BaseActivity
 import com.fentarix.buses.common.extension.findView
+import com.fentarix.buses.common.util.PermissionUtils
 import com.fentarix.buses.navigation.NavigationActivity
+import com.fentarix.buses.signin.accesslocation.AllowLocationActivity
 import com.fentarix.buses.signin.login.SigninActivity
 import com.fentarix.data.util.ErrorReporting
 import com.fentarix.domain.account.AccountRepository
@@ -71,8 +73,14 @@ class FirstSigninActivity : BaseActivity() {
         loginStateDisposable?.dispose()
     }
 
+    /**
+     * While the location is not granted, the allow-location screen is shown once above navigation.
+     */
     private fun startNavigation() {
         startActivity(Intent(this, NavigationActivity::class.java))
+        if (!appPreferences.hasShownAllowLocationView && !PermissionUtils.hasPermission(this, PermissionUtils.LOCATION_PERMISSION)) {
+            startActivity(AllowLocationActivity.newIntent(this))
+        }
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         finish()
     }

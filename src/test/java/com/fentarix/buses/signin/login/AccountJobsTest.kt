@@ -68,8 +68,8 @@ class AccountJobsTest {
         logIn(signin, EMAIL, PASSWORD)
 
         assertTrue(signin.isFinishing)
-        // The stored user takes the first screen on to navigation.
-        assertEquals(NavigationActivity::class.java.name, shadowOf(firstSignin).nextStartedActivity.component?.className)
+        // The stored user takes the first screen on to navigation (the allow-location screen opens above it).
+        assertTrue(NavigationActivity::class.java.name in startedScreens())
     }
 
     @Test
