@@ -6,6 +6,7 @@ import com.fentarix.data.common.database.adapter.EncryptableActivationDetailsAda
 import com.fentarix.data.common.database.adapter.LocalDateTimeAdapter
 import com.fentarix.data.common.database.adapter.TicketActivationStatusEnumAdapter
 import com.fentarix.data.common.database.adapter.toEncryptable
+import com.fentarix.data.common.toUtcLocalDateTime
 import com.fentarix.data.util.Encryption
 import com.fentarix.data.util.ErrorReporting
 import com.fentarix.data.wallet.ActivationDetails
@@ -20,11 +21,14 @@ import com.dalvovia.bus.data.local.services.favourite.FavouriteStopsService
 import com.dalvovia.bus.data.manager.MyMigration
 import com.dalvovia.bus.data.remote.cachingsystem.LocalPayloadService
 import com.dalvovia.bus.data.remote.models.wallet.WalletItem
+import com.dalvovia.bus.utils.StringUtils
 import com.squareup.moshi.Moshi
 import com.squareup.sqldelight.db.SqlDriver
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.io.File
+import java.text.SimpleDateFormat
+import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import timber.log.Timber
@@ -150,7 +154,7 @@ class DatabaseMigrationHelper(
                     // in LocalPayloadService.
                     val activationStatus = getActivationStatus(ticket)
                     val activatedAt = if (Strings.isNullOrEmpty(ticket.activatedAt))
-                        null else LocalDateTime.parse(ticket.activatedAt, DATE_TIME_FORMATTER)
+                        null else parseLegacyActivationTime(ticket.activatedAt)
                     val expiryAt = if (Strings.isNullOrEmpty(ticket.expiryAt)) {
                         // Expiry is mandatory. One ticket with no expiry aborts the whole
                         // migration and sends it to reset, not just that ticket.
@@ -214,7 +218,7 @@ class DatabaseMigrationHelper(
                         // Retrieve purchased ticket data
                         val walletItemId = ticketGroup.ticketId
                         val activatedAt = if (Strings.isNullOrEmpty(ticketGroup.activatedAt))
-                            null else LocalDateTime.parse(ticketGroup.activatedAt, DATE_TIME_FORMATTER)
+                            null else parseLegacyActivationTime(ticketGroup.activatedAt)
                         val expiryAt = if (Strings.isNullOrEmpty(ticketGroup.expiry)) {
                             // Same rule as the parent ticket: a group member with no expiry aborts
                             // the migration.
@@ -622,6 +626,14 @@ VALUES (?1, ?2, ?3, ?4, ?5, ?6, ?7, ?8, ?9)""",
         }
         return TicketActivationStatus.NOT_ACTIVATED
     }
+
+    /**
+     * The legacy getters give the UTC activation time as the device's wall clock
+     * (StringUtils.shiftTimeZone); it is read back in the device's zone and kept as UTC wall time,
+     * the time the app sends when it activates the ticket remotely.
+     */
+    private fun parseLegacyActivationTime(time: String): LocalDateTime =
+        DateTimeUtils.toInstant(SimpleDateFormat(StringUtils.SERVER_JOURNEY_DATE_FORMAT).parse(time)!!).toUtcLocalDateTime()
 
     private fun updateMyPlacesType(driver: SqlDriver, myPlacesType: String, myPlacesIndex: Int?, favouriteStop: FavouriteStop) {
         driver.execute(

@@ -62,7 +62,7 @@ internal fun BackendRule.walletOf(email: String, password: String): List<JSONObj
 }
 
 /** One request to the stand-in; throws when it answers an error. */
-private fun BackendRule.call(method: String, path: String, body: JSONObject? = null, token: String? = null): JSONObject {
+internal fun BackendRule.call(method: String, path: String, body: JSONObject? = null, token: String? = null): JSONObject {
     val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
     connection.requestMethod = method
     token?.let { connection.setRequestProperty("Authorization", it) }
