@@ -260,6 +260,7 @@ abstract class BaseBottomSheetMapFragment<TMapViewModel : BaseMapBottomSheetView
         }
 
         bottomSheetBehavior = AnchorSheetBehavior.from(bottomSheet)
+        bottomSheetBehavior.setPeekHeight(bottomSheetPeekHeight)
 
         bottomSheet.doOnApplyWindowInsets { _, windowInsets, _ ->
             bottomSheetBehavior.setExpandedTopOffset(windowInsets.systemWindowInsetTop)

@@ -142,6 +142,18 @@ class WalletTest {
     }
 
     @Test
+    fun ticketInfoPanelRestsOnScreen() {
+        backend.buy(TOWN_SINGLE)
+        val wallet = clock.openWallet()
+        wallet.walletRow("Town Adult Single").findViewById<View>(R.id.more_actions).performClick()
+        val info = clock.startedFrom<TicketInfoActivity>(wallet)
+
+        // The collapsed panel peeks above the window's bottom edge, with the ticket's properties.
+        val top = IntArray(2).also { info.findViewById<View>(R.id.ticket_properties).getLocationInWindow(it) }[1]
+        assertTrue("top $top", top in 1 until info.window.decorView.height)
+    }
+
+    @Test
     fun journeyFilterListsOnlyTicketsValidForTheActiveJourney() {
         backend.buy(TOWN_SINGLE, HARBOUR_SINGLE)
         // Step-by-step directions to the Hospital, on line 1, which only Town Zone tickets cover.
