@@ -148,9 +148,12 @@ class WalletTest {
         wallet.walletRow("Town Adult Single").findViewById<View>(R.id.more_actions).performClick()
         val info = clock.startedFrom<TicketInfoActivity>(wallet)
 
-        // The collapsed panel peeks above the window's bottom edge, with the ticket's properties.
+        // The collapsed panel peeks above the window's bottom edge, with the ticket's properties and its buttons.
         val top = IntArray(2).also { info.findViewById<View>(R.id.ticket_properties).getLocationInWindow(it) }[1]
-        assertTrue("top $top", top in 1 until info.window.decorView.height)
+        for (button in listOf(info.findViewById<View>(R.id.activate_ticket_button), info.findViewById<View>(R.id.buy_ticket_button))) {
+            val bottom = IntArray(2).also { button.getLocationInWindow(it) }[1] + button.height
+            assertTrue("top $top, bottom $bottom", button.isShown && top > 0 && bottom <= info.window.decorView.height)
+        }
     }
 
     @Test
