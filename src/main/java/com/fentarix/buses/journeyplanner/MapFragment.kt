@@ -164,6 +164,14 @@ class MapFragment : BaseBottomSheetMapFragment<MapViewModel>(), BottomSheetConte
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // The view model takes the stop markers off the map on stop: the stops in view are drawn
+        // again, even when their update equals the last one.
+        lastMapUpdate = null
+        onCameraIdle()
+    }
+
     override fun onCameraIdle() {
         val map = map ?: return
         viewModel.onCameraIdle(

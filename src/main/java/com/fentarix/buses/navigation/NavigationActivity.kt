@@ -60,7 +60,7 @@ class NavigationActivity : BaseViewModelActivity<NavigationViewModel>() {
             bottomNavigationView.selectedItemId = index?.let { tabIds.getOrNull(it) } ?: R.id.travel
         })
         viewModel.showMap.observe(this, Observer { showMap ->
-            if (showMap == true) {
+            if (showMap == true && travelFragment.first !is MapFragment) {
                 setTravelFragment(Pair(MapFragment(), "MapFragment"))
             }
         })

@@ -104,10 +104,12 @@ internal fun setDeviceLocation(latitude: Double, longitude: Double) {
     })
 }
 
-/** The app's main screen through its own intent; it opens on the travel tab. */
-internal fun openNavigation(): NavigationActivity = Robolectric.buildActivity(
+/** The app's main screen through its own intent, shown; it opens on the travel tab. */
+internal fun startNavigation() = Robolectric.buildActivity(
     NavigationActivity::class.java, Intent(RuntimeEnvironment.getApplication(), NavigationActivity::class.java)
-).setup().get()
+).setup()
+
+internal fun openNavigation(): NavigationActivity = startNavigation().get()
 
 /** Builds the activity that [from] started last, from the very intent it started. */
 internal inline fun <reified T : Activity> nextScreen(from: Activity): T {

@@ -5,12 +5,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fentarix.buses.R
 import com.fentarix.buses.journeyplanner.bottomsheet.BottomSheetContentAdapter
 import com.fentarix.buses.journeyplanner.bottomsheet.StopDepartureItem
+import com.fentarix.buses.journeyplanner.selectroute.SelectRouteParameter.LocationParameter
 import com.fentarix.buses.journeyplanner.stopdetails.StopDetailsActivity
 import com.fentarix.buses.journeyplanner.stopdetails.StopDetailsAdapter
 import com.fentarix.buses.navigation.NavigationActivity
 import com.fentarix.testing.BackendRule
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The travel tab as a user meets it: the stops around them on the map, a stop's live departures,
@@ -104,5 +108,40 @@ class TravelTabTest {
         assertTrue(map.polylines.isNotEmpty())
         // The bus itself is drawn above the stops.
         assertEquals(1, map.markers.count { it.zIndex == 20f })
+    }
+
+    /** The user goes to another screen, does [there] and comes back to the main screen. */
+    private fun ActivityController<NavigationActivity>.leaveAndComeBack(there: () -> Unit) {
+        pause().stop()
+        there()
+        clock.settle()
+        restart().resume()
+        clock.settle()
+    }
+
+    @Test
+    fun travelTabKeepsItsMapAfterPlanningAJourney() {
+        val navigation = startNavigation().also { clock.settle() }
+        val stops = navigation.get().mapFragment.map!!.stopNames().sorted()
+        navigation.leaveAndComeBack { openPlanner(LocationParameter("University", "University", 50.9120, -1.3960)) }
+
+        val map = navigation.get().mapFragment.map!!
+        assertEquals(50.9180, map.cameraPosition.target.latitude, 1e-6)
+        assertEquals(-1.3900, map.cameraPosition.target.longitude, 1e-6)
+        assertEquals(stops, map.stopNames().sorted())
+    }
+
+    @Test
+    fun backFromALiveRouteShowsAllStops() {
+        val navigation = startNavigation().also { clock.settle() }
+        val fragment = navigation.get().tapStop("Market Square")
+        // Moved a little, the map draws only the stops new to the view.
+        fragment.map!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(50.906, -1.403)))
+        clock.settle()
+        val stops = fragment.map!!.stopNames().sorted()
+        fragment.bottomSheetContentList.tapRow(fragment.sheetItems) { it is StopDepartureItem }
+        navigation.leaveAndComeBack { nextScreen<StopDetailsActivity>(navigation.get()) }
+
+        assertEquals(stops, fragment.map!!.stopNames().sorted())
     }
 }
