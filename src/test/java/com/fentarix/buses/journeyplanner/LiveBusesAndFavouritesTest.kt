@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPausedLooper
+import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 /**
@@ -142,5 +143,31 @@ class LiveBusesAndFavouritesTest {
         clock.settle()
         assertFalse(fragment.sheetItems.any { it is FavoriteStopItem })
         assertTrue(fragment.sheetItems.any { it is FavoriteAddressItem })
+    }
+
+    @Test
+    fun aFavouriteStopStaysWhileTheSearchRowsChange() {
+        val fragment = openNavigation().mapFragment
+        clock.settle()
+        val view = fragment.requireView()
+        val map = fragment.map!!
+        map.performMarkerClick(map.markers.first { it.title == "Park Road" })
+        clock.settle()
+        view.findViewById<BottomSheetStopDetailLayout>(R.id.bottom_sheet_stop_detail).favoriteButton.performClick()
+        fragment.backButton.performClick()
+        clock.settle()
+
+        // Park Road's ticked row leaves the list, then is bound again to High Street.
+        val search = view.findViewById<BottomSheetMapLayout>(R.id.bottom_sheet_search)
+        search.searchButton.performClick()
+        listOf("Park Road", "", "High Street").forEach {
+            search.searchInput.setText(it)
+            clock.settleOffMainThread()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+        Thread.sleep(1_000)
+        search.backButton.performClick()
+        clock.settle()
+        assertEquals(listOf("Park Road"), fragment.sheetItems.filterIsInstance<FavoriteStopItem>().map { it.name })
     }
 }

@@ -17,6 +17,7 @@ import com.fentarix.buses.journeyplanner.selectroute.SelectRouteParameter
 import com.fentarix.buses.journeyplanner.startAppAndLoadStops
 import com.fentarix.buses.journeyplanner.tapRow
 import com.fentarix.buses.travel.bottomsheet.JourneyRouteAdapter
+import com.fentarix.buses.travel.bottomsheet.bottomsheetitem.AddressStopItem
 import com.fentarix.buses.travel.preview.JourneyPreviewActivity
 import com.fentarix.domain.journey.model.TransportMode
 import com.fentarix.testing.BackendRule
@@ -88,6 +89,9 @@ class JourneyDirectionsTest {
         fun step() = directions().text(R.id.direction_text)
         fun next() = directions().findViewById<View>(R.id.next_direction_button)
         fun previous() = directions().findViewById<View>(R.id.previous_direction_button)
+        // The planner is sent positions only; it names the start after the place nearest it.
+        val rows = (directions().findViewById<RecyclerView>(R.id.bottom_sheet_list).adapter as JourneyRouteAdapter).getItems()
+        assertEquals("Fenton Library", (rows.first() as AddressStopItem).name)
         assertEquals("Walk to High Street", step())
         assertFalse(previous().isEnabled)
 

@@ -40,7 +40,6 @@ open class BaseStopViewHolder(view: View) : ResultViewHolder(view) {
         }
         this.subTitle.setText(subtitle)
         icon.setImageResource(R.drawable.ic_circle_bus_stop)
-        setFavorite(stop.isFavorite)
         if (stop.userLocation != null) {
             distance.isVisible = true
             distance.text = DistanceFormatter.formatDistanceTo(stop.userLocation!!, stop.location, itemView.context)
