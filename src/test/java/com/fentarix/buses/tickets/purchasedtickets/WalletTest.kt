@@ -136,24 +136,14 @@ class WalletTest {
         assertEquals("Adult • Single • £2.20", info.text(R.id.ticket_properties))
         assertTrue(info.text(R.id.valid_until).startsWith("Activate by "))
         assertEquals("Town Zone", info.text(R.id.zone_title))
-        assertEquals(View.VISIBLE, info.findViewById<View>(R.id.activate_ticket_button).visibility)
-        info.findViewById<View>(R.id.buy_ticket_button).performClick()
-        clock.startedFrom<TicketsProductsActivity>(info)
-    }
-
-    @Test
-    fun ticketInfoPanelRestsOnScreen() {
-        backend.buy(TOWN_SINGLE)
-        val wallet = clock.openWallet()
-        wallet.walletRow("Town Adult Single").findViewById<View>(R.id.more_actions).performClick()
-        val info = clock.startedFrom<TicketInfoActivity>(wallet)
-
         // The collapsed panel peeks above the window's bottom edge, with the ticket's properties and its buttons.
         val top = IntArray(2).also { info.findViewById<View>(R.id.ticket_properties).getLocationInWindow(it) }[1]
         for (button in listOf(info.findViewById<View>(R.id.activate_ticket_button), info.findViewById<View>(R.id.buy_ticket_button))) {
             val bottom = IntArray(2).also { button.getLocationInWindow(it) }[1] + button.height
             assertTrue("top $top, bottom $bottom", button.isShown && top > 0 && bottom <= info.window.decorView.height)
         }
+        info.findViewById<View>(R.id.buy_ticket_button).performClick()
+        clock.startedFrom<TicketsProductsActivity>(info)
     }
 
     @Test
