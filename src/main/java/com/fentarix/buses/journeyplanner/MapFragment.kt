@@ -137,8 +137,11 @@ class MapFragment : BaseBottomSheetMapFragment<MapViewModel>(), BottomSheetConte
     }
 
     override fun onMapReady(map: GoogleMap?) {
+        // A map built again for a new view (the tab shown again) opens where the one before it was.
+        val camera = this.map?.cameraPosition
         super.onMapReady(map)
         map ?: return
+        camera?.let { map.moveCamera(CameraUpdateFactory.newCameraPosition(it)) }
         map.setOnMarkerClickListener { marker ->
             viewModel.onMarkerClicked(marker.position.toDomainLatLng(), true, true)
             true

@@ -1,5 +1,6 @@
 package com.fentarix.buses.journeyplanner
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fentarix.buses.R
@@ -143,5 +144,20 @@ class TravelTabTest {
         navigation.leaveAndComeBack { nextScreen<StopDetailsActivity>(navigation.get()) }
 
         assertEquals(stops, fragment.map!!.stopNames().sorted())
+    }
+
+    @Test
+    fun travelTabKeepsItsMapAfterTheTicketsTab() {
+        val navigation = openTravelTab()
+        val stops = navigation.mapFragment.map!!.stopNames().sorted()
+        navigation.findViewById<View>(R.id.tickets).performClick()
+        clock.settle()
+        navigation.findViewById<View>(R.id.travel).performClick()
+        clock.settle()
+
+        val map = navigation.mapFragment.map!!
+        assertEquals(50.9180, map.cameraPosition.target.latitude, 1e-6)
+        assertEquals(-1.3900, map.cameraPosition.target.longitude, 1e-6)
+        assertEquals(stops, map.stopNames().sorted())
     }
 }
