@@ -137,7 +137,7 @@ class MapFragment : BaseBottomSheetMapFragment<MapViewModel>(), BottomSheetConte
     }
 
     override fun onMapReady(map: GoogleMap?) {
-        // A map built again for a new view (the tab shown again) opens where the one before it was.
+        // A map built again for a new view (the travel tab or its map shown again) opens where the one before it was.
         val camera = this.map?.cameraPosition
         super.onMapReady(map)
         map ?: return

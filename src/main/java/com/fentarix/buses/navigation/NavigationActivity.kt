@@ -38,7 +38,8 @@ class NavigationActivity : BaseViewModelActivity<NavigationViewModel>() {
 
     internal var profileFragment: Pair<Fragment, String> =
         Pair(PlaceholderProgressFragment(), "PlaceholderProgressFragment")
-    private var travelFragment: Pair<Fragment, String> = Pair(MapFragment(), "MapFragment")
+    private val mapFragment = MapFragment()
+    private var travelFragment: Pair<Fragment, String> = Pair(mapFragment, "MapFragment")
     private var ticketsFragment: Pair<Fragment, String> =
         Pair(PlaceholderProgressFragment(), "PlaceholderProgressFragment")
 
@@ -60,8 +61,8 @@ class NavigationActivity : BaseViewModelActivity<NavigationViewModel>() {
             bottomNavigationView.selectedItemId = index?.let { tabIds.getOrNull(it) } ?: R.id.travel
         })
         viewModel.showMap.observe(this, Observer { showMap ->
-            if (showMap == true && travelFragment.first !is MapFragment) {
-                setTravelFragment(Pair(MapFragment(), "MapFragment"))
+            if (showMap == true) {
+                setTravelFragment(Pair(mapFragment, "MapFragment"))
             }
         })
         viewModel.showDirections.observe(this, Observer {

@@ -111,6 +111,9 @@ internal fun startNavigation() = Robolectric.buildActivity(
 
 internal fun openNavigation(): NavigationActivity = startNavigation().get()
 
+internal val NavigationActivity.mapFragment
+    get() = supportFragmentManager.findFragmentByTag("MapFragment") as MapFragment
+
 /** Builds the activity that [from] started last, from the very intent it started. */
 internal inline fun <reified T : Activity> nextScreen(from: Activity): T {
     val intent = shadowOf(from).nextStartedActivity

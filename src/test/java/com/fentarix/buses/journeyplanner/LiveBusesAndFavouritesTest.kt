@@ -55,9 +55,6 @@ class LiveBusesAndFavouritesTest {
         RxJavaPlugins.reset()
     }
 
-    private val NavigationActivity.mapFragment
-        get() = supportFragmentManager.findFragmentByTag("MapFragment") as MapFragment
-
     /** The buses are the markers drawn above the stops. */
     private fun GoogleMap.busPositions() = markers.filter { it.zIndex == 20f }.map { it.position }
 

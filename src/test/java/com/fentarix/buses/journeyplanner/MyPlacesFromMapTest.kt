@@ -49,9 +49,6 @@ class MyPlacesFromMapTest {
         RxJavaPlugins.reset()
     }
 
-    private val NavigationActivity.mapFragment
-        get() = supportFragmentManager.findFragmentByTag("MapFragment") as MapFragment
-
     private val MapFragment.sheetItems
         get() = (bottomSheetContentList.adapter as BottomSheetContentAdapter).getItems()
 

@@ -52,9 +52,6 @@ class TravelTabTest {
         RxJavaPlugins.reset()
     }
 
-    private val NavigationActivity.mapFragment
-        get() = supportFragmentManager.findFragmentByTag("MapFragment") as MapFragment
-
     private fun openTravelTab() = openNavigation().also { clock.settle() }
 
     private fun GoogleMap.stopNames() = markers.mapNotNull { it.title }

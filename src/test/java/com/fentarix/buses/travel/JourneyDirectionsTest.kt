@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fentarix.buses.R
 import com.fentarix.buses.journeyplanner.JourneyClock
+import com.fentarix.buses.journeyplanner.mapFragment
 import com.fentarix.buses.journeyplanner.middayTomorrow
 import com.fentarix.buses.journeyplanner.nextScreen
 import com.fentarix.buses.journeyplanner.openNavigation
@@ -75,6 +76,9 @@ class JourneyDirectionsTest {
 
     @Test
     fun previewThenStepByStepDirections() {
+        val navigation = openNavigation()
+        clock.settle()
+        val userLocation = navigation.mapFragment.map!!.cameraPosition.target
         val preview = previewFirstOption()
         val legs = (preview.findViewById<RecyclerView>(R.id.bottom_sheet_list).adapter as JourneyRouteAdapter).getItems()
         assertTrue("the legs are listed", legs.isNotEmpty())
@@ -83,7 +87,6 @@ class JourneyDirectionsTest {
         assertTrue(preview.isFinishing)
 
         // The travel tab now follows the journey step by step.
-        val navigation = openNavigation()
         clock.settle()
         fun directions() = navigation.supportFragmentManager.findFragmentByTag("JourneyDirectionsFragment")!!.requireView()
         fun step() = directions().text(R.id.direction_text)
@@ -104,5 +107,10 @@ class JourneyDirectionsTest {
         previous().performClick()
         clock.settle()
         assertEquals("Walk to High Street", step())
+
+        // Back ends the directions: the travel tab's map is back at the user's location.
+        navigation.onBackPressed()
+        clock.settle()
+        assertEquals(userLocation, navigation.mapFragment.map!!.cameraPosition.target)
     }
 }
