@@ -32,6 +32,7 @@ class SelectRouteFragment : BaseFragment<SelectRouteViewModel>(), DeparturesAdap
         private const val REQUEST_ORIGIN = 1
         private const val REQUEST_DESTINATION = 2
         private const val REQUEST_DATE_TIME = 3
+        private const val REQUEST_PREVIEW = 4
         private val timeFormatter = DateTimeFormatter.ofPattern("HH:mm, EEE d MMM")
 
         fun newInstance(parameter: SelectRouteParameter?) = SelectRouteFragment().apply {
@@ -117,6 +118,8 @@ class SelectRouteFragment : BaseFragment<SelectRouteViewModel>(), DeparturesAdap
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // The preview answers OK on "Get directions"; the travel tab below the planner shows them.
+        if (requestCode == REQUEST_PREVIEW && resultCode == Activity.RESULT_OK) return requireActivity().finish()
         if (resultCode != Activity.RESULT_OK || data == null) return
         when (requestCode) {
             REQUEST_ORIGIN, REQUEST_DESTINATION -> {
@@ -144,11 +147,12 @@ class SelectRouteFragment : BaseFragment<SelectRouteViewModel>(), DeparturesAdap
         Analytics.logSimpleEvent(AnalyticsEvent.JOURNEY_PLANNER_SHOW_PLAN)
         val info = viewModel.departureInfo.value
         val journeyDateTime = info?.let { LocalDateTime.ofInstant(it.instant, ZoneId.of("Europe/London")) }
-        startActivity(
+        startActivityForResult(
             Intent(requireContext(), JourneyPreviewActivity::class.java).putExtra(
                 "extra_journey_preview_parameter",
                 JourneyPreviewParameter(id, info?.departureLocation?.name, info?.arrivalLocation?.name, journeyDateTime)
-            )
+            ),
+            REQUEST_PREVIEW
         )
     }
 

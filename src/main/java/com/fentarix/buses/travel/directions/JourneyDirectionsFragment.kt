@@ -51,6 +51,7 @@ class JourneyDirectionsFragment : BaseDirectionsFragment<JourneyDirectionsViewMo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         title.doOnApplyWindowsInsetsMargin(TopMarginInsetListener)
+        backButton.setOnClickListener { viewModel.onBackPressed() }
         nextDirectionButton.setOnClickListener { viewModel.onNextDirectionPressed() }
         previousDirectionButton.setOnClickListener { viewModel.onPreviousDirectionPressed() }
     }

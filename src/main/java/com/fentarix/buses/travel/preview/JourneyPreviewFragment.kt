@@ -1,5 +1,6 @@
 package com.fentarix.buses.travel.preview
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -37,6 +38,7 @@ class JourneyPreviewFragment : BaseDirectionsFragment<JourneyPreviewViewModel>()
             Analytics.logSimpleEvent(AnalyticsEvent.JOURNEY_PLANNER_START_STEP_BY_STEP)
             viewModel.onGetDirectionsClicked()
             // The active journey now makes the travel tab show the step-by-step directions.
+            requireActivity().setResult(Activity.RESULT_OK)
             requireActivity().finish()
         }
         buyTicketButton.setOnClickListener {
