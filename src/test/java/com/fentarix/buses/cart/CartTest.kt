@@ -23,6 +23,7 @@ import com.fentarix.buses.tickets.signIn
 import com.fentarix.buses.tickets.text
 import com.fentarix.buses.tickets.texts
 import com.fentarix.testing.BackendRule
+import com.google.android.material.textfield.TextInputLayout
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
@@ -144,6 +145,23 @@ class CartTest {
         ShadowLooper.idleMainLooper()
         assertEquals(context.getString(R.string.cart_add_promo_code), cart.text(R.id.promo_code))
         assertEquals(context.getString(R.string.cart_pay, "£2.20"), cart.text(R.id.btn_pay_label))
+    }
+
+    @Test
+    fun promoDialogStaysOpenAfterTheBasketChanges() {
+        addToCart("Single")
+        val cart = openCart()
+        applyPromoCode(cart, "SAVE1")
+        cart.findViewById<View>(R.id.clear_promo_code).performClick()
+        ShadowLooper.idleMainLooper()
+
+        applyPromoCode(cart, "NOPE")
+        val dialog = cart.supportFragmentManager.findFragmentByTag(PromoCodeDialogFragment.FRAGMENT_TAG) as PromoCodeDialogFragment
+        assertEquals("This promo code is not valid", dialog.dialog!!.findViewById<TextInputLayout>(R.id.promo_code_layout).error)
+        dialog.dialog!!.findViewById<EditText>(R.id.promo_code_input).setText("SAVE1")
+        dialog.dialog!!.findViewById<View>(R.id.btn_add).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("SAVE1", cart.text(R.id.promo_code))
     }
 
     @Test

@@ -26,7 +26,7 @@ constructor(private val cartRepository: CartRepository, private val promoCodeRep
   fun fetchCartWithPromoCode(promoCode: String) {
     // subscribeOn moves subscription to io, so doOnSubscribe runs there and must use postValue.
     cartRepository.updateCart(promoCode)
-      .andThen(promoCodeRepository.observePromotion())
+      .andThen(promoCodeRepository.observePromotion().firstOrError())
       .doOnSubscribe { loadingPromoCode.postValue(true) }
       .subscribeOn(Schedulers.io())
       .observeOn(postExecutionThread.scheduler)
