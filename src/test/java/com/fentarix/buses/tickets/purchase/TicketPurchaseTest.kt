@@ -109,8 +109,11 @@ class TicketPurchaseTest {
     }
 
     @Test
-    fun zoneOptionsOpenZoneInfoWhichOpensProducts() {
-        openCategories()
+    fun zoneOptionsAndPromotedTicketsOpenZoneInfoWhichOpensProducts() {
+        val categories = openCategories()
+        // The promoted Town Adult Day ticket.
+        categories.list(R.id.categories_list).rowWithText("Town Zone").performClick()
+        val promoted = shadowOf(categories).nextStartedActivity
         val options = Robolectric.buildActivity(
             ZoneOptionsActivity::class.java,
             ZoneOptionsActivity.newIntent(context, CategoryPurchaseParameter(1, "Fenton Town"))
@@ -118,15 +121,19 @@ class TicketPurchaseTest {
         ShadowLooper.idleMainLooper()
 
         options.list(R.id.content_list).rowWithText("Town Zone").performClick()
-        val infoIntent = shadowOf(options).nextStartedActivityForResult.intent
-        assertEquals(ZoneOptionsInfoActivity::class.java.name, infoIntent.component?.className)
-
-        val info = Robolectric.buildActivity(ZoneOptionsInfoActivity::class.java, infoIntent).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertEquals("Town Zone", info.text(R.id.zone_title))
-        info.findViewById<View>(R.id.select_button).performClick()
-        val productsIntent = shadowOf(info).nextStartedActivityForResult.intent
-        assertEquals(TicketsProductsActivity::class.java.name, productsIntent.component?.className)
+        for (infoIntent in listOf(promoted, shadowOf(options).nextStartedActivityForResult.intent)) {
+            assertEquals(ZoneOptionsInfoActivity::class.java.name, infoIntent.component?.className)
+            val info = Robolectric.buildActivity(ZoneOptionsInfoActivity::class.java, infoIntent).setup().get()
+            ShadowLooper.idleMainLooper()
+            assertEquals("Town Zone", info.text(R.id.zone_title))
+            // The resting sheet shows the select button above the window's bottom edge.
+            val button = info.findViewById<View>(R.id.select_button)
+            val bottom = IntArray(2).also { button.getLocationInWindow(it) }[1] + button.height
+            assertTrue("bottom $bottom", button.isShown && bottom <= info.window.decorView.height)
+            button.performClick()
+            val productsIntent = shadowOf(info).nextStartedActivityForResult.intent
+            assertEquals(TicketsProductsActivity::class.java.name, productsIntent.component?.className)
+        }
     }
 
     @Test
