@@ -20,6 +20,7 @@ import com.fentarix.buses.tickets.purchasedtickets.walletRow
 import com.fentarix.buses.tickets.signIn
 import com.fentarix.testing.BackendRule
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -74,12 +75,13 @@ class TicketActivationTest {
         return clock.startedFrom(wallet)
     }
 
-    /** The text the ZXing-drawn code holds, read back with ZXing's reader. */
+    /** The text the ZXing-drawn code holds, read back with ZXing's reader as a drawn (pure) code. */
     private fun ImageView.qrText(): String {
         val bitmap = (drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+        return QRCodeReader().decode(image, mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 
     @Test
