@@ -164,9 +164,11 @@ public class LocalCmsService implements LocalBaseService {
             // A word whose date string yields null is skipped rather than failing the whole
             // lookup.
             Date validDate = SystemUtils.getDateFromString(word.getValidDate());
-            // Only the day of the month is compared, so a word dated 14 March matches on any 14th,
-            // such as 14 June. The first match in Realm result order is returned.
-            if (validDate != null && (today.getDate() == validDate.getDate())) {
+            // The year, month and day of the month are compared, so a word dated 14 March matches
+            // only on that day. The first match in Realm result order is returned.
+            if (validDate != null && today.getYear() == validDate.getYear()
+                    && today.getMonth() == validDate.getMonth()
+                    && today.getDate() == validDate.getDate()) {
                 return word;
             }
         }
