@@ -56,6 +56,7 @@ public class LocalJourneyService implements LocalBaseService {
                 realm.commitTransaction();
             }
         }
+        realm.close();
     }
 
     public List<JourneyLocation> getRecentJourneyLocations() {
