@@ -67,7 +67,13 @@ public class FavouriteStopsService {
     }
 
     public void close() {
-        this.mRealm.close();
+        if (this.mRealm != null) {
+            this.mRealm.close();
+            this.mRealm = null;
+        }
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
