@@ -2,6 +2,7 @@
 // Removing a field drops its stored values, as in Realm.
 package io.realm;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,6 +18,23 @@ public class RealmObjectSchema {
 
     public boolean hasField(String fieldName) {
         return fields.containsKey(fieldName);
+    }
+
+    /**
+     * INTEGER for whole-number fields; null for the kinds this stand-in does not name.
+     */
+    public RealmFieldType getFieldType(String fieldName) {
+        String type = fields.get(fieldName);
+        return Arrays.asList("int", "Integer", "long", "Long", "short", "Short", "byte", "Byte").contains(type)
+                ? RealmFieldType.INTEGER : null;
+    }
+
+    /**
+     * Primitive fields and lists hold no null.
+     */
+    public boolean isNullable(String fieldName) {
+        String type = fields.get(fieldName);
+        return !Character.isLowerCase(type.charAt(0)) && !type.startsWith("RealmList<");
     }
 
     public RealmObjectSchema addField(String fieldName, Class<?> fieldType) {

@@ -1,6 +1,7 @@
 package com.dalvovia.bus.data.manager;
 
 import io.realm.DynamicRealm;
+import io.realm.RealmFieldType;
 import io.realm.RealmMigration;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
@@ -155,9 +156,11 @@ public class MyMigration implements RealmMigration {
                     .addField("twitterAccount", String.class);
         }
 
-        // Recreate notificationPrompt with its current type
-        if(schema.get("User").hasField("notificationPrompt")){
-            // Removing the field drops every stored value, so each migration run leaves all User
+        // Recreate notificationPrompt when it does not yet have its current type
+        if(schema.get("User").hasField("notificationPrompt")
+                && (schema.get("User").getFieldType("notificationPrompt") != RealmFieldType.INTEGER
+                || !schema.get("User").isNullable("notificationPrompt"))){
+            // Removing the field drops every stored value, so the recreated field leaves all User
             // rows with a null notificationPrompt.
             schema.get("User").removeField("notificationPrompt");
         }
