@@ -69,12 +69,15 @@ public class DepartureStop {
     }
 
     /**
-     * The status depends only on the monitored flag. Monitored departures give SCHEDULED and all
-     * others ON_TIME. Delay is not consulted, so DELAYED is never returned from here.
+     * Unmonitored departures give SCHEDULED. Monitored departures give DELAYED when the delay is
+     * nonzero and ON_TIME otherwise.
      */
     public Status getStatus() {
-        if (isMonitored()) {
+        if (!isMonitored()) {
             return Status.SCHEDULED;
+        }
+        if (delay != 0) {
+            return Status.DELAYED;
         }
         return Status.ON_TIME;
     }
