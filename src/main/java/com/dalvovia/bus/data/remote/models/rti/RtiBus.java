@@ -51,6 +51,15 @@ public class RtiBus {
                 && getDirection().equals(((RtiBus) object).getDirection()));
     }
 
+    @Override
+    public int hashCode() {
+        int result = getRef() != null ? getRef().hashCode() : 0;
+        result = 31 * result + (getLineRef() != null ? getLineRef().hashCode() : 0);
+        result = 31 * result + (getVehicleRef() != null ? getVehicleRef().hashCode() : 0);
+        result = 31 * result + (getDirection() != null ? getDirection().hashCode() : 0);
+        return result;
+    }
+
     public long getDatedVehicleJourney() {
         return datedVehicleJourney;
     }
