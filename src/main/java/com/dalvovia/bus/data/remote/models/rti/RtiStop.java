@@ -49,6 +49,11 @@ public class RtiStop implements Parcelable {
         return Objects.equals(getAtcoCode(), ((RtiStop) object).getAtcoCode());
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(getAtcoCode());
+    }
+
     public String getAtcoCode() {
         return atcoCode;
     }
