@@ -14,7 +14,7 @@ public class TicketsValidityPeriod extends RealmObject {
     @SerializedName("dateFrom") private String dateFrom;
     @SerializedName("dateTo") private String dateTo;
     @SerializedName("id") private int id;
-    @SerializedName(" opcoId") private int opcoId;
+    @SerializedName("opcoId") private int opcoId;
     @SerializedName("recurringDays") private String recurringDays;
     @SerializedName("timeFrom") private String timeFrom;
     @SerializedName("timeTo") private String timeTo;
