@@ -81,7 +81,7 @@ public class LocationUtils {
      */
     public static LatLngBounds getLatLngBoundsWholeWorld() {
         LatLng sw = new LatLng(-90, -180);
-        LatLng ne = new LatLng(90, 180);
+        LatLng ne = new LatLng(90, Math.nextDown(180d));
 
         return new LatLngBounds(sw, ne);
     }
