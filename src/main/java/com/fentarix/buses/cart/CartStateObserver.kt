@@ -103,7 +103,7 @@ class CartStateObserver<T>(private val fragment: CartFragment) : Observer<T> {
                         }
                     })
                 } else {
-                    fragment.payButton.show()
+                    fragment.payButton.visibility = state.isLoggedIn.asViewVisibility()
                     fragment.googlePayButton.hide()
                     fragment.payButton.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
