@@ -86,7 +86,7 @@ class CartViewModel @Inject constructor(
                 .distinctUntilChanged()
                 .compose {
                     // Cart updates are held back while a checkout is pending.
-                    isPendingCheckoutSubject.flatMap { isPendingCheckout ->
+                    isPendingCheckoutSubject.switchMap { isPendingCheckout ->
                         if (isPendingCheckout) {
                             // never() emits nothing, so the combined ticket list keeps its last
                             // value until the pending flag turns false again.
