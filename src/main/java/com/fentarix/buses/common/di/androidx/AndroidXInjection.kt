@@ -11,15 +11,15 @@ object AndroidXInjection {
      * [android.app.Application] looking for an implementation of [HasFragmentXInjector].
      */
     private fun findHasFragmentInjector(fragment: Fragment): HasFragmentXInjector? {
-        var parentFragment = fragment
+        var parentFragment: Fragment? = fragment.parentFragment
 
-        // The loop stops at the first fragment without a parent, so that outermost fragment is
-        // never checked and the search moves on to the activity.
-        while (parentFragment.parentFragment != null) {
+        // Every parent fragment up to the outermost one is checked before the search moves on
+        // to the activity.
+        while (parentFragment != null) {
             if (parentFragment is HasFragmentXInjector) {
                 return parentFragment
             }
-            parentFragment = parentFragment.parentFragment!!
+            parentFragment = parentFragment.parentFragment
         }
 
         val activity: Activity? = fragment.activity
