@@ -13,7 +13,7 @@ import com.google.maps.android.data.kml.KmlPoint
 import com.google.maps.android.data.kml.KmlPolygon
 
 /**
- * Null only for an empty container list; a null list still goes on to build().
+ * Null when the layer holds no geometry point, including an empty or null container list.
  */
 val KmlLayer.bounds: LatLngBounds?
     get() {
@@ -23,7 +23,7 @@ val KmlLayer.bounds: LatLngBounds?
 
         LatLngBounds.builder().run {
             this@bounds.containers?.let { setKmlLayerContainersBounds(it) }
-            return this.build()
+            return try { this.build() } catch (e: IllegalStateException) { null }
         }
     }
 
