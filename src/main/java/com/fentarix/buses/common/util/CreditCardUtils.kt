@@ -9,7 +9,7 @@ import org.threeten.bp.format.DateTimeParseException
 fun getCardNumberSuffix(cardNumber: String) = when {
     // Valid numbers are reduced to their last four characters; anything else is returned
     // unchanged.
-    isCardNumberValid(cardNumber) -> cardNumber.substring(cardNumber.length - 4)
+    isCardNumberValid(cardNumber) -> cardNumber.takeLast(4)
     else -> cardNumber
 }
 
