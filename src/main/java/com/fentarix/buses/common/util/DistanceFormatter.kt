@@ -17,7 +17,7 @@ object DistanceFormatter {
 
     private const val YARDS_IN_ONE_MILE = 1760
     private const val MAX_WALK_DISTANCE_MILES = 1.25
-    private const val MAX_WALK_DISTANCE_METERS = 2
+    private const val MAX_WALK_DISTANCE_METERS = 2_000
     private const val WALKING_PACE_CONSTANT_MILES = 0.031
     private const val WALKING_PACE_CONSTANT_METERS = 50
 
@@ -51,11 +51,11 @@ object DistanceFormatter {
     ) =
         when {
             // Show a minimum walking time of one minute for very short distances.
-            formatTimeToWalk && distanceInMeters <= MAX_WALK_DISTANCE_METERS -> {
+            formatTimeToWalk && distanceInMeters <= WALKING_PACE_CONSTANT_METERS -> {
                 context.getString(R.string.stop_details_walking_distance_text, 1)
             }
             // Display walking distance
-            formatTimeToWalk && distanceInMeters < WALKING_PACE_CONSTANT_METERS -> {
+            formatTimeToWalk && distanceInMeters < MAX_WALK_DISTANCE_METERS -> {
                 context.getString(
                     R.string.stop_details_walking_distance_text,
                     (distanceInMeters / WALKING_PACE_CONSTANT_METERS).toInt()
