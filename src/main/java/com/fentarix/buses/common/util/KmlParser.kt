@@ -36,7 +36,7 @@ class KmlParser @Inject constructor(private val dpConverter: DpConverter) {
                 val extendedDataString = matchResult.value
                 result.append(separators[index])
 
-                val stroke = extendedDataString.findValueBetweenDataTag(NAME_STROKE)?.removePrefix("#")
+                val stroke = extendedDataString.findValueBetweenDataTag(NAME_STROKE)?.removePrefix("#")?.convertRgbToBgr()
                 val strokeOpacity = extendedDataString.findValueBetweenDataTag(NAME_STROKE_OPACITY)?.toFloatOrNull()
                 // Width is given in dp, converted to pixels and truncated.
                 val strokeWidth = extendedDataString.findValueBetweenDataTag(NAME_STROKE_WIDTH)?.toIntOrNull()?.let {
