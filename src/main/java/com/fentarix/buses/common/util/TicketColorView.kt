@@ -72,17 +72,17 @@ abstract class TicketColorView @JvmOverloads constructor(
 
     // Erases a line through the centre at each section boundary
     protected fun clearSectionGaps(canvas: Canvas?) {
-        // Each line is a full diameter, so it erases the boundary on both sides of the centre.
-        // Endpoints lie a full width or height from the centre, beyond the view's edge.
+        // Each line runs from the centre outward, so it erases only its own boundary.
+        // The outer endpoint lies a full width or height from the centre, beyond the view's edge.
         colors.indices.forEach { index ->
             val angle = colorStartAngle + (index * sectionSizeAngle)
             val cx = width / 2.0f
             val cy = height / 2.0f
-            // At angle 90, sin is 1 and cos is 0, giving a horizontal line from (cx - width, cy)
+            // At angle 90, sin is 1 and cos is 0, giving a horizontal line from (cx, cy)
             // to (cx + width, cy).
             canvas?.drawLine(
-                cx + (-width * sin(angle.toRadians())),
-                cy + (+height * cos(angle.toRadians())),
+                cx,
+                cy,
                 cx + (+width * sin(angle.toRadians())),
                 cy + (-height * cos(angle.toRadians())),
                 clearPaint
