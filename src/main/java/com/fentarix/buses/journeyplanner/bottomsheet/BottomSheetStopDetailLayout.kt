@@ -52,18 +52,21 @@ class BottomSheetStopDetailLayout @JvmOverloads constructor(
     }
 
     /**
-     * Without a user location the distance view is hidden. With one, only its text is set here.
+     * Without a user location the distance view is hidden. With one, it is shown and its text is set here.
      */
     fun setDistanceToStop(userLocation: LatLng?, stopLocation: LatLng) {
         with(timeToStop) {
             when (userLocation) {
                 null -> timeToStop.hide()
-                else -> text = DistanceFormatter.formatDistanceTo(
+                else -> {
+                    timeToStop.visibility = View.VISIBLE
+                    text = DistanceFormatter.formatDistanceTo(
                         userLocation,
                         stopLocation,
                         timeToStop.context,
                         true
                     )
+                }
             }
         }
     }
