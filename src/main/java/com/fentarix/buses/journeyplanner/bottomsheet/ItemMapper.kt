@@ -68,13 +68,13 @@ fun List<com.fentarix.domain.departure.StopDeparture>.toStopDepartureItem(): Lis
             routeColor = first.routeColor,
             routeTextColor = first.routeTextColor,
             departures = stopDepartures.map {
-                // monitored is read from the group's first departure, so every entry in a group
-                // carries the same flag.
+                // monitored is read from each departure, so entries in a group
+                // may carry different flags.
                 StopDeparture(
                     destinationName = it.destinationRef,
                     departureTime = it.departureTime,
                     minutesUntilDeparture = it.minutesUntilDeparture,
-                    monitored = first.monitored
+                    monitored = it.monitored
                 )
             }
         )
