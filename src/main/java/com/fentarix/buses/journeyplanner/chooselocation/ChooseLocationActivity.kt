@@ -23,11 +23,12 @@ class ChooseLocationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_choose_location)
-        // Replace removes any fragment already in the container, including one restored after
-        // recreation, so only this one stays.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, chooseLocationFragment, "ChooseLocationFragment")
-            .commit()
+        // The fragment is only added on first creation; after recreation the restored one stays.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, chooseLocationFragment, "ChooseLocationFragment")
+                .commit()
+        }
     }
 
     /**
