@@ -7,7 +7,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 
 /**
- * Tree of map regions for stops. A leaf holds up to MAX_ELEMENTS items, then splits into four
+ * Tree of map regions for stops. A leaf holds up to MAX_ELEMENTS items, or any number of items at
+ * one single position, then splits into four
  * quadrants and passes its items down. After a split only the children hold items.
  */
 internal class QuadTree(private val bounds: LatLngBounds, private val depth: Int = 0) {
@@ -67,7 +68,7 @@ internal class QuadTree(private val bounds: LatLngBounds, private val depth: Int
         // The order below gives it to the first one, so it is stored only once.
         if (!bounds.contains(item.position)) return false
 
-        if (items.size < MAX_ELEMENTS && nw == null) {
+        if ((items.size < MAX_ELEMENTS || items.all { it.position == item.position }) && nw == null) {
             items.add(item)
             return true
         }
