@@ -204,7 +204,7 @@ class SearchViewModel @Inject constructor(
         // writing searchResult again.
         internalViewStateSubject.onNext(internalViewStateSubject.value!!.copy(showRootSearchState = input.isEmpty()))
         if (input.isEmpty()) {
-            viewState.value = viewState.value?.copy(searchInput = null)
+            viewState.value = viewState.value?.copy(searchInput = null, loadingSearchResult = false)
         } else {
             viewState.value = viewState.value?.copy(loadingSearchResult = true)
             // An empty result is shown as a single EmptyStateItem rather than an empty list.
