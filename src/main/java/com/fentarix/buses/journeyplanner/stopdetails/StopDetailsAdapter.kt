@@ -167,7 +167,7 @@ class StopDetailsAdapter(context: Context) :
                 (layerDrawable.findDrawableByLayerId(R.id.stop) as? GradientDrawable)?.setColor(
                         stopColor
                 )
-                (stopsIcon?.drawable as? GradientDrawable)?.setColor(startIconColor)
+                (stopsIcon?.drawable?.mutate() as? GradientDrawable)?.setColor(startIconColor)
             }
 
             busArrived.visibility = stopItem.showBusIcon.asViewVisibility()
