@@ -127,9 +127,9 @@ class StopDetailsFragment : BaseFragment<StopDetailsViewModel>(), OnMapReadyCall
                         if (data.routeColor != null && data.textColor != null) {
                             setColors(data.routeColor, data.textColor)
                         }
+                        // This is set only after a non-empty stop list has been shown.
+                        isInitialized = true
                     }
-                    // This is set after any non-null data, including an empty stop list.
-                    isInitialized = true
                 }
                 else if (result is Result.Error) {
                     errorView.show()
@@ -193,7 +193,7 @@ class StopDetailsFragment : BaseFragment<StopDetailsViewModel>(), OnMapReadyCall
                 val polylineOptions = polyline.createPolylineOptions(requireContext())
                 polyline.createAndAddMarkers(
                     index = index,
-                    nrOfPolylines = stops.size,
+                    nrOfPolylines = polyLines.size,
                     markerSize = BaseDirectionsViewModel.ViewState.MarkerSize.MEDIUM,
                     map = googleMap,
                     context = requireContext(),
