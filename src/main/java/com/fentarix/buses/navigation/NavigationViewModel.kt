@@ -175,6 +175,8 @@ class NavigationViewModel @Inject constructor(
                 // A tick that arrives while an update is still running disposes that update and
                 // starts a new one.
                 walletRepository.updateWallet().subscribeOn(Schedulers.io())
+                    .doOnError(this::onError)
+                    .onErrorComplete()
             }
             .subscribe({
                 Timber.d("Complete updated wallet")
