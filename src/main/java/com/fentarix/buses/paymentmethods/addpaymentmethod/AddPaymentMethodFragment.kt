@@ -62,7 +62,7 @@ class AddPaymentMethodFragment : BasePaymentFragment<AddPaymentMethodViewModel>(
         }
         addGooglePay.setOnClickListener { viewModel.activateGooglePay() }
 
-        viewModel.availablePaymentMethodsToAdd.observe(this, Observer { types ->
+        viewModel.availablePaymentMethodsToAdd.observe(viewLifecycleOwner, Observer { types ->
             addCard.visibility = types.contains(PaymentType.TYPE_CREDIT_CARD).asViewVisibility()
             addPayPal.visibility = types.contains(PaymentType.TYPE_PAYPAL).asViewVisibility()
             addVisaCheckout.visibility = types.contains(PaymentType.TYPE_VISA_CHECKOUT).asViewVisibility()
@@ -70,7 +70,7 @@ class AddPaymentMethodFragment : BasePaymentFragment<AddPaymentMethodViewModel>(
         })
         // Registered before the token observer so a restarted screen's pending state is shown
         // first and then cleared by the token.
-        viewModel.flowState.observe(this, Observer { state ->
+        viewModel.flowState.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is AddPaymentMethodFlowState.Pending -> if (state.isPending) loadingView.show() else loadingView.hide()
                 AddPaymentMethodFlowState.Done -> {
@@ -85,11 +85,11 @@ class AddPaymentMethodFragment : BasePaymentFragment<AddPaymentMethodViewModel>(
             }
         })
 
-        viewModel.paymentTokenState.observe(this, Observer { token ->
+        viewModel.paymentTokenState.observe(viewLifecycleOwner, Observer { token ->
             setUpBraintree(token)
             loadingView.hide()
         })
-        viewModel.cardBuilderState.observe(this, Observer { cardBuilder ->
+        viewModel.cardBuilderState.observe(viewLifecycleOwner, Observer { cardBuilder ->
             loadingView.show()
             Card.tokenize(braintreeFragment, cardBuilder)
         })
