@@ -149,8 +149,8 @@ private val initUserCases: InitUserCases
     }
 
     private fun startUploadNonce(paymentType: PaymentType, deviceDataString: String, nonce: String) {
-        // Once an upload has started, later calls return here.
-        if (uploadNonceDisposable != null) return
+        // While an upload is in progress, later calls return here.
+        if (uploadNonceDisposable?.isDisposed == false) return
         uploadNonceDisposable?.dispose()
         uploadNonceDisposable = addPaymentMethod(paymentType, deviceDataString, nonce)
                 .andThen(createGetPaymentMethodsSingle(true))
