@@ -74,7 +74,10 @@ class ProfileViewModel @Inject constructor(
                 currentOpco.value = opco
                 appPreferences.hasSelectedOpCo = true
                 appPreferences.localStopsVersion = 0
-            }, ::onError)
+            }, {
+                isChangingOpcoSubject.onNext(OpcoChange.OpcoDisplayName(appPreferences.opco?.displayName ?: ""))
+                onError(it)
+            })
         disposable.disposeOnCleared()
     }
 
