@@ -30,9 +30,14 @@ class ChangeEmailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_container)
 
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, changeEmailFragment, "ChangeEmailFragment")
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, changeEmailFragment, "ChangeEmailFragment")
+                .commit()
+        } else {
+            confirmChangeEmailFragment =
+                supportFragmentManager.findFragmentByTag("ConfirmEmailFragment") as? ConfirmEmailFragment
+        }
     }
 
     override fun onSupportNavigateUp(): Boolean {
