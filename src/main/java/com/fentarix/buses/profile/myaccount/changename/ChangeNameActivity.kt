@@ -19,11 +19,11 @@ class ChangeNameActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_container)
-    intent.run {
+    if (savedInstanceState == null) intent.run {
       val firstName = getStringExtra(EXTRA_FIRST_NAME)
       val surname = getStringExtra(EXTRA_SURNAME)
-      // onCreate runs again after recreation; replace swaps out any restored fragment instead of
-      // stacking a second one.
+      // onCreate runs again after recreation; the restored fragment is kept then, so the fragment
+      // is placed only on first creation.
       supportFragmentManager.beginTransaction()
           .replace(R.id.fragment_container, ChangeNameFragment.newInstance(firstName, surname),
               "change_name_fragment").commit()
