@@ -20,9 +20,11 @@ class ForgottenPasswordActivity : BaseActivity() {
 
             setContentView(R.layout.activity_forgotten_password)
 
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.fragment_container, enterEmailFragment, "EnterEmailFragment")
-                .commit()
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.fragment_container, enterEmailFragment, "EnterEmailFragment")
+                    .commit()
+            }
         }
 
         /**
