@@ -23,6 +23,7 @@ import com.fentarix.domain.usecases.LogoutUseCase
 import com.fentarix.domain.usecases.UserStateUseCase
 
 import io.reactivex.Single
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -51,6 +52,8 @@ open class BasePurchaseViewModel @Inject constructor(
             BehaviorSubject.createDefault<Optional<LatLng>>(Optional.Empty)
 
     val showCart = ActionLiveData<ShowCartResult>()
+
+    private val userStateSubscription = SerialDisposable().also { it.disposeOnCleared() }
 
     private fun observeCart() {
         cartRepository.observePriceAndQuantity()
@@ -96,7 +99,7 @@ open class BasePurchaseViewModel @Inject constructor(
 
         // The user-state stream is subscribed only after the refresh completes. A failed refresh
         // skips it.
-        userStateUseCase.refreshUser()
+        userStateSubscription.set(userStateUseCase.refreshUser()
                 .andThen(userStateUseCase.observeUserState())
                 .subscribeOn(Schedulers.io())
                 .observeOn(postExecutionThread.scheduler)
@@ -107,8 +110,7 @@ open class BasePurchaseViewModel @Inject constructor(
                         logoutUseCase.syncAndLogout().fireAndForget(ErrorReporting::logException)
                     }
                     ErrorReporting.logException(it)
-                })
-                .disposeOnCleared()
+                }))
 
     }
 
