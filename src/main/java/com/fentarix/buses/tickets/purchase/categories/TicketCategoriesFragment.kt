@@ -81,8 +81,8 @@ class TicketCategoriesFragment : BasePurchaseFragment<TicketCategoriesViewModel>
         }
         categoriesList.adapter = adapter
 
-        // The view model outlives a recreated fragment and must subscribe only once.
-        if (savedInstanceState == null) {
+        // The view model outlives a recreated fragment and must subscribe only once; a fresh one has no state yet.
+        if (savedInstanceState == null || viewModel.categoriesViewState.value == null) {
             viewModel.observeCategories(journeyId)
         }
 
