@@ -165,7 +165,7 @@ class TicketProductsViewModel @Inject constructor(
         // Each emitted ticket list picks the default passenger type and pushes it into
         // passengerTypeIdSubject before the list reaches the combined view state. So any earlier
         // choice from setPassengerType is replaced whenever the tickets emit again.
-        return ticketsObservable.flatMap { (zoneId, ticketIds) ->
+        return ticketsObservable.switchMap { (zoneId, ticketIds) ->
             ticketsRepository.observeTicketsByGrouping(zoneId)
                 .distinctUntilChanged()
                 .doOnNext { tickets ->
