@@ -47,7 +47,7 @@ class BusStopViewHolder(view: View) : StopViewHolder(view) {
         val description = getDescription(busStop)
         val string = SpannableString(description)
 
-        if (busNumber != null) {
+        if (busNumber != null && busNumber.isNotBlank()) {
             string.setSpan(
                 TypefaceSpan("sans-serif-medium"),
                 description.indexOf(busNumber),
