@@ -36,8 +36,8 @@ class JourneyPolylineComposer @Inject constructor(
     }
 
     /**
-     * The order is: leg start to first stop, last stop to leg end, then consecutive stop pairs.
-     * This is not the geographic order along the leg.
+     * The order is: leg start to first stop, consecutive stop pairs, then last stop to leg end.
+     * This is the geographic order along the leg.
      */
     private fun createBusPolyLines(leg: JourneyLeg): List<Polyline> {
         val result = mutableListOf<Polyline>()
@@ -62,7 +62,7 @@ class JourneyPolylineComposer @Inject constructor(
         }
 
         // Now create the polylines from the bus route of leg
-        stops?.zipWithNext()?.map { toPolyline(it, leg) }?.let { result.addAll(it) }
+        stops?.zipWithNext()?.map { toPolyline(it, leg) }?.let { result.addAll((result.size - 1).coerceAtLeast(0), it) }
         return result
     }
 
