@@ -27,7 +27,7 @@ class ForgottenPasswordEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ForgottenPa
      * Unlike the other fields, errors accepts null and may be absent; in either case it stays
      * null.
      */
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter<List<String>>(
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter<List<String>?>(
             Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "errors")
 
     /**
