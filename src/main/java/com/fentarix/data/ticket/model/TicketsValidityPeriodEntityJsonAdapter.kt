@@ -16,7 +16,7 @@ public class TicketsValidityPeriodEntityJsonAdapter(moshi: Moshi) :
      * Position in this list is the index matched in fromJson: id is 0 and updatedAt is 9. Keep
      * both in the same order.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of("id", " opcoId", "validityId", "recurringDays",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "opcoId", "validityId", "recurringDays",
             "dateFrom", "timeFrom", "dateTo", "timeTo", "createdAt", "updatedAt")
 
     /**
@@ -88,7 +88,7 @@ public class TicketsValidityPeriodEntityJsonAdapter(moshi: Moshi) :
         writer.name("id")
         longAdapter.toJson(writer, value.id)
         // Same key as options index 1, so written output reads back into opcoId.
-        writer.name(" opcoId")
+        writer.name("opcoId")
         nullableLongAdapter.toJson(writer, value.opcoId)
         writer.name("validityId")
         intAdapter.toJson(writer, value.validityId)
