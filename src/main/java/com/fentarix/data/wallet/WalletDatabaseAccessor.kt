@@ -130,6 +130,11 @@ class WalletDatabaseAccessor @Inject constructor(
         // The merged expiry and status are compared with the stored row as a whole, so a write
         // happens only when some field, the QR codes included, differs.
         val updatedWalletItem = walletItem.copy(
+            activatedAt = if (activationStatus == TicketActivationStatus.LOCAL_ONLY_ACTIVATED) {
+                walletItemInDb.activationDetails.value.activatedAt
+            } else {
+                walletItem.activatedAt
+            },
             expiryDate = expiryDate,
             activationStatus = activationStatus
         )
@@ -146,7 +151,7 @@ class WalletDatabaseAccessor @Inject constructor(
                 giftRestricted = walletItem.giftRestricted,
                 activationStatus = activationStatus,
                 activationDetails = ActivationDetails(
-                    walletItem.activatedAt,
+                    updatedWalletItem.activatedAt,
                     expiryDate,
                     walletItem.qrCodes
                 ).toEncryptable()
@@ -201,7 +206,14 @@ class WalletDatabaseAccessor @Inject constructor(
                     )
                 }
 
-                val invalidatedWalletItem = it.copy(qrCodes = qrCodes)
+                val invalidatedWalletItem = it.copy(
+                    qrCodes = qrCodes,
+                    activatedAt = if (it.activationStatus == TicketActivationStatus.LOCAL_ONLY_ACTIVATED) {
+                        null
+                    } else {
+                        it.activatedAt
+                    }
+                )
                 // This goes through the same merge as a sync. Expiry and activation status follow
                 // its rules, and rows whose QR codes already had that value are not rewritten.
                 insertWalletItem(invalidatedWalletItem)
