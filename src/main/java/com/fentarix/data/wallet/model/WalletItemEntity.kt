@@ -27,8 +27,8 @@ data class WalletItemEntity(
     val ticketGroupActivatedCount: Int = 0
 ) {
 
-    // Expiry of the first activated group ticket that expires after the grouped item's activation,
-    // falling back to the grouped item's own expiry.
+    // Expiry of the first group ticket activated no later than the grouped item's activation that
+    // expires after it, falling back to the grouped item's own expiry.
     fun getExpiryDateForCarnet(groupedItem: WalletItemEntity): LocalDateTime =
         ticketGroup?.find {
             val currentTicketActivatedAt = it.activatedAt
@@ -37,6 +37,7 @@ data class WalletItemEntity(
             // matches and its own expiry is returned.
             val isBetween = currentTicketActivatedAt != null &&
                     groupedTicketActivatedAt != null &&
+                    !currentTicketActivatedAt.isAfter(groupedTicketActivatedAt) &&
                     groupedTicketActivatedAt.isBefore(it.expiryAt)
             isBetween
         }?.expiryAt ?: groupedItem.expiryAt
