@@ -292,7 +292,7 @@ class AccountRepository @Inject constructor(
                 if (accountId == null) Optional.Empty else Optional.Present(accountId)
             }
             .distinctUntilChanged()
-            .flatMap { optionalUserId ->
+            .switchMap { optionalUserId ->
                 optionalUserId.value?.let { accountId ->
                     userDb
                         .observeRecipientForUser(accountId.toLong(), recipientIds)
