@@ -31,6 +31,7 @@ class InitRepository @Inject constructor(
     init {
         initEntityMapper.toDomain(localInitEntity.blockingGet())
             .addToRemotePreferences()
+        remotePreferences.lastUpdated = Instant.EPOCH.toString()
     }
 
     fun init(userAgent: String, dimensions: String, forceUpdate: Boolean): Completable {
