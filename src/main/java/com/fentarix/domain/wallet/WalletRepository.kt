@@ -300,7 +300,7 @@ class WalletRepository @Inject constructor(
     }
 
     fun observeMultiActivatedTicketsForWalletItemId(walletItemId: Int): Observable<List<UserTicket>> {
-        return observeUserTicket(walletItemId).flatMap { originalUserTicket ->
+        return observeUserTicket(walletItemId).switchMap { originalUserTicket ->
             observeMultiActivatedTicketsForTicketId(originalUserTicket.ticketId)
         }
     }
@@ -308,6 +308,7 @@ class WalletRepository @Inject constructor(
     fun observeUserTicket(walletItemId: Int): Observable<UserTicket> {
         return db.observeWalletItem(walletItemId)
             .flatMap { createUserTicketSingle(it).toObservable() }
+            .filter { it.value != null }
             .map { it.value!! }
     }
 
