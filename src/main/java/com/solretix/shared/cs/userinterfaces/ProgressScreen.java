@@ -52,6 +52,10 @@ public class ProgressScreen
 	{
 		String dsConfigurationString = activity.getApplicationContext().getSharedPreferences("com.solretix.cardinalmobilesdkcmsdk", 0)
 				.getString("dsConfigurationString", null);
+		if (dsConfigurationString == null)
+		{
+			return;
+		}
 
 		// A missing dsConfigurations, directoryServers or server id entry throws JSONException,
 		// which is only printed, so the dialog still shows without a logo.
