@@ -923,16 +923,16 @@ public class SubscriptionRealmProxy extends Subscription
   }
 
   /**
-   * Rejects objects managed by a Realm on another shared instance. An object already managed in
+   * Rejects objects managed by a Realm on another thread. An object already managed in
    * this same file is returned unchanged. An object already copied during this pass is taken from
    * the cache, so the same source maps to one managed row.
    */
   public static Subscription copyOrUpdate(Realm realm, Subscription object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().sharedRealm != realm.sharedRealm) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
       throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
     }
-    // The path comparison runs after the shared-instance check, so reaching this point means both
-    // sides use the same shared instance.
+    // The path comparison runs after the thread check, so reaching this point means both
+    // sides are on the same thread.
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return object;
     }
