@@ -99,11 +99,11 @@ public class LocalCmsService implements LocalBaseService {
     }
 
     /**
-     * The instance stays cached after this, and initialise returns it as is without reopening the
-     * Realm.
+     * The instance is dropped after this, so initialise opens the Realm again.
      */
     public void close() {
         mRealm.close();
+        instance = null;
     }
 
     public String getAppVersion() {

@@ -156,6 +156,7 @@ public class LocalUserService implements LocalBaseService {
 
     public void close() {
         mRealm.close();
+        instance = null;
     }
 
     /**

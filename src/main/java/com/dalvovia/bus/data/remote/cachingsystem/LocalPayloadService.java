@@ -49,6 +49,7 @@ public class LocalPayloadService implements LocalBaseService{
 
     public void close(){
         mRealm.close();
+        instance = null;
     }
 
     public void deleteOfflineActivationRequestPayload() {
