@@ -42,7 +42,7 @@ class CardBillingAddressFragment : BaseFragment<CardDetailsViewModel>() {
 
         toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
 
-        viewModel.billingAddressData.observe(this, Observer { address ->
+        viewModel.billingAddressData.observe(viewLifecycleOwner, Observer { address ->
             addressInput.setTextIfChanged(address.address)
             address2Input.setTextIfChanged(address.address2)
             cityInput.setTextIfChanged(address.city)
@@ -55,7 +55,7 @@ class CardBillingAddressFragment : BaseFragment<CardDetailsViewModel>() {
         postcodeInput.doAfterTextChanged { viewModel.updatePostalCode(it?.toString()) }
         country.setOnClickListener { showCountryPicker() }
 
-        viewModel.billingAddressState.observe(this, Observer { state ->
+        viewModel.billingAddressState.observe(viewLifecycleOwner, Observer { state ->
             addressLayout.error = errorText(state.address)
             cityLayout.error = errorText(state.city)
             postcodeLayout.error = errorText(state.postalCode)

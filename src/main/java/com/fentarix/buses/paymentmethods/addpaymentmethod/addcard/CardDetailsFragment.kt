@@ -47,7 +47,7 @@ class CardDetailsFragment : BaseFragment<CardDetailsViewModel>() {
 
         // Fills the fields from the card data, such as a prefilled card; fields already showing
         // the value are left alone so typing is not disturbed.
-        viewModel.creditCardData.observe(this, Observer { card ->
+        viewModel.creditCardData.observe(viewLifecycleOwner, Observer { card ->
             nameInput.setTextIfChanged(card.name)
             cardNumberInput.setTextIfChanged(card.cardNumber)
             expDateInput.setTextIfChanged(card.expDate)
@@ -58,7 +58,7 @@ class CardDetailsFragment : BaseFragment<CardDetailsViewModel>() {
         expDateInput.doAfterTextChanged { viewModel.updateExpDate(it?.toString()) }
         cvvInput.doAfterTextChanged { viewModel.updateCvv(it?.toString()) }
 
-        viewModel.cardDetailsState.observe(this, Observer { state ->
+        viewModel.cardDetailsState.observe(viewLifecycleOwner, Observer { state ->
             nameLayout.error = errorText(state.name)
             cardNumberLayout.error = errorText(state.cardNumber)
             expDateLayout.error = errorText(state.expDate)
