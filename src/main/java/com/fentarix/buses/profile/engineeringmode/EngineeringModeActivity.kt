@@ -14,10 +14,11 @@ class EngineeringModeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_engineering_mode)
 
-        // replace swaps out any fragment already in the container, so a restored copy is not
-        // stacked under a new one after recreation.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, engineeringModeFragment, "EngineeringModeFragment")
-            .commit()
+        // The fragment is only added on first creation; after recreation the restored one stays.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, engineeringModeFragment, "EngineeringModeFragment")
+                .commit()
+        }
     }
 }

@@ -37,9 +37,11 @@ class ChoosePasswordActivity : BaseActivity() {
 
         setContentView(R.layout.activity_container)
 
-        supportFragmentManager.beginTransaction()
-                .replace(R.id.fragment_container, ChoosePasswordFragment(), "choose_password_fragment")
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.fragment_container, ChoosePasswordFragment(), "choose_password_fragment")
+                    .commit()
+        }
     }
 
     /**
