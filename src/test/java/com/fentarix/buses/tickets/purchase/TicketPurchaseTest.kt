@@ -166,7 +166,13 @@ class TicketPurchaseTest {
 
         products.findViewById<View>(R.id.btn_cart).performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals(CartActivity::class.java.name, shadowOf(products).nextStartedActivity.component?.className)
+        val started = shadowOf(products).nextStartedActivity
+        assertEquals(CartActivity::class.java.name, started.component?.className)
+        // Signed out, the cart offers signing in instead of paying.
+        val cart = Robolectric.buildActivity(CartActivity::class.java, started).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, cart.findViewById<View>(R.id.login_create_account_group).visibility)
+        assertEquals(View.GONE, cart.findViewById<View>(R.id.btn_pay).visibility)
 
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
