@@ -40,6 +40,8 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.temporal.ChronoUnit
+import java.time.Clock
+import java.time.Duration
 
 /**
  * The rules a ticket activation rests on, through the activation use cases the app's Dagger graph
@@ -156,6 +158,24 @@ class ActivationRulesTest {
 
         assertEquals(ActivationError.UserBlocked, activation.activateTicket(ticket.walletItemId).blockingGet())
         assertNull(walletRepository.getUserTicket(ticket.walletItemId).blockingGet().value!!.activatedAt)
+    }
+
+    @Test
+    fun ticketActivatedOfflineStaysActiveThroughWalletSyncs() {
+        backend.buy(TOWN_SINGLE)
+        val ticket = wallet().single()
+        // The stand-in's clock runs a year and a day ahead: it takes the ticket for expired and
+        // refuses the phone's activation, yet still lists the ticket, never activated, in the wallet.
+        backend.server.setClock(Clock.offset(Clock.systemUTC(), Duration.ofDays(366)))
+        activation.activateTicket(ticket.walletItemId).blockingAwait()
+        val activatedAt = walletRepository.getUserTicket(ticket.walletItemId).blockingGet().value!!.activatedAt!!
+
+        repeat(2) {
+            val synced = wallet().single()
+            assertEquals(activatedAt, synced.activatedAt)
+            assertTrue(synced.isActive(getTrueLocalUtcTimeIfAvailable()))
+        }
+        assertTrue(backend.walletOf(WALLET_EMAIL, WALLET_PASSWORD).single().isNull("activatedAt"))
     }
 
     @Test
