@@ -10,6 +10,7 @@ import com.fentarix.buses.journeyplanner.selectroute.SelectRouteParameter.Locati
 import com.fentarix.buses.journeyplanner.stopdetails.StopDetailsActivity
 import com.fentarix.buses.journeyplanner.stopdetails.StopDetailsAdapter
 import com.fentarix.buses.navigation.NavigationActivity
+import com.fentarix.domain.common.distanceBetweenInMeters
 import com.fentarix.testing.BackendRule
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -25,6 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.util.Locale
+import com.fentarix.domain.common.LatLng as Place
 
 /**
  * The travel tab as a user meets it: the stops around them on the map, a stop's live departures,
@@ -87,6 +91,26 @@ class TravelTabTest {
             setOf("1" to "Central Station", "1" to "Hospital", "2" to "Harbour", "2" to "Retail Park"),
             departures.map { it.lineNumber to it.destinationName }.toSet()
         )
+    }
+
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun aStopAFewHundredMetresAwayShowsItsWalkingTimeInAMetricLocale() {
+        // The sheet knows where the user stands once the device names the place.
+        DeviceGeocoder.addressLine = "Hospital Lane, Fenton FN3 9LM, UK"
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val timeToStop = openTravelTab().tapStop("University").requireView().findViewById<TextView>(R.id.time_to_stop)
+
+            // Some 790 m from the user at Hospital: a minute for each 50 m.
+            val metres = Place(50.9180, -1.3900).distanceBetweenInMeters(Place(50.9120, -1.3960))
+            assertEquals(View.VISIBLE, timeToStop.visibility)
+            assertEquals("${(metres / 50).toInt()} min walk", timeToStop.text.toString())
+        } finally {
+            Locale.setDefault(locale)
+            DeviceGeocoder.addressLine = null
+        }
     }
 
     @Test
