@@ -1,10 +1,15 @@
 package com.fentarix.buses.profile
 
 import android.content.DialogInterface
+import android.view.View
 import android.widget.TextView
 import com.fentarix.buses.R
 import com.fentarix.buses.signin.login.SigninActivity
+import com.fentarix.buses.signin.selectopco.SelectOpCoActivity
+import com.fentarix.buses.tickets.list
+import com.fentarix.buses.tickets.rows
 import com.fentarix.domain.common.AppPreferences
+import com.fentarix.domain.common.Opco
 import com.fentarix.testing.BackendRule
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -16,6 +21,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -91,5 +97,23 @@ class ProfileTest {
             latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
         )
         assertTrue(AppPreferences(RuntimeEnvironment.getApplication()).isLoggedIn)
+    }
+
+    @Test
+    fun failedOperatorChangeShowsTheCurrentOperatorAgain() {
+        val navigation = openProfileTab()
+        // The operator list, as in TicketPurchaseTest: the button is shown in the multi-operator
+        // flavour only. The stand-in is down, so the change's requests fail.
+        navigation.findViewById<View>(R.id.change_opco_button).performClick()
+        val request = shadowOf(navigation).nextStartedActivityForResult
+        val select = Robolectric.buildActivity(SelectOpCoActivity::class.java, request.intent).setup().get()
+        backend.server.stop()
+        select.list(R.id.opco_list).rows()[Opco.c2rOpcos().indexOf(Opco.C2R_UNILINK)].performClick()
+        shadowOf(navigation).receiveResult(request.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        idle()
+
+        assertFalse(navigation.isShown(R.id.loading_view))
+        val current = AppPreferences(RuntimeEnvironment.getApplication()).opco!!
+        assertEquals(current.displayName, navigation.text(R.id.change_opco_label))
     }
 }
