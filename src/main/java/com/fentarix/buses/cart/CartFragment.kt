@@ -162,13 +162,13 @@ class CartFragment : BaseFragment<CartViewModel>() {
         val paymentMethod = state.selectedPaymentMethod
         when {
             state.isBlocked ->
-                showValidationDialog(R.string.cart_validate_user_blocked, ValidateStateClickListener1)
+                showValidationDialog(R.string.cart_validate_user_blocked, UserBlockedValidationClickListener)
             state.cartTicketItems.isEmpty() ->
-                showValidationDialog(R.string.cart_validate_empty, ValidateStateClickListener2)
+                showValidationDialog(R.string.cart_validate_empty, EmptyCartValidationClickListener)
             state.isRestricted && !state.hasAgreedToTerms ->
-                showValidationDialog(R.string.cart_validate_terms, ValidateStateClickListener3)
+                showValidationDialog(R.string.cart_validate_terms, TermsValidationClickListener)
             !totalPrice.isEqualishZero() && (paymentMethod == null || paymentMethod is PaymentMethod.None) ->
-                showValidationDialog(R.string.cart_validate_no_payment_method, ValidateStateClickListener4)
+                showValidationDialog(R.string.cart_validate_no_payment_method, NoPaymentMethodValidationClickListener)
             else -> viewModel.pay(requireActivity() as AppCompatActivity, totalPrice, paymentMethod ?: noPaymentMethod())
         }
         onDone()

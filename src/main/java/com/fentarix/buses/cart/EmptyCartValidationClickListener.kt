@@ -2,7 +2,7 @@ package com.fentarix.buses.cart
 
 import android.content.DialogInterface
 
-internal object ValidateStateClickListener1 : DialogInterface.OnClickListener {
+internal object EmptyCartValidationClickListener : DialogInterface.OnClickListener {
     /**
      * Empty body; pressing the button only lets the dialog close.
      */

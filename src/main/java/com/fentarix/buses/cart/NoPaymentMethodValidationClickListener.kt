@@ -2,7 +2,7 @@ package com.fentarix.buses.cart
 
 import android.content.DialogInterface
 
-internal object ValidateStateClickListener3 : DialogInterface.OnClickListener {
+internal object NoPaymentMethodValidationClickListener : DialogInterface.OnClickListener {
     /**
      * Empty body; pressing the button only lets the dialog close.
      */

@@ -2,7 +2,7 @@ package com.fentarix.buses.cart
 
 import android.content.DialogInterface
 
-internal object ValidateStateClickListener4 : DialogInterface.OnClickListener {
+internal object UserBlockedValidationClickListener : DialogInterface.OnClickListener {
     /**
      * Empty body; pressing the button only lets the dialog close.
      */
