@@ -62,7 +62,7 @@ class TermsAndConditionsFragment : BaseFragment<TermsAndConditionsViewModel>() {
             if (!state.hasCheckedTermsAndConditions) {
                 AlertDialog.Builder(requireContext())
                     .setMessage(R.string.terms_and_conditions_not_accepted)
-                    .setPositiveButton(R.string.common_label_ok, FirstDismissListener)
+                    .setPositiveButton(R.string.common_label_ok, TermsNotAcceptedDismissListener)
                     .show()
             }
         })
@@ -70,7 +70,7 @@ class TermsAndConditionsFragment : BaseFragment<TermsAndConditionsViewModel>() {
             AlertDialog.Builder(requireContext())
                 .setTitle(R.string.common_label_error)
                 .setMessage(getErrorMessage(error!!, requireContext()))
-                .setPositiveButton(R.string.common_label_ok, SecondDismissListener)
+                .setPositiveButton(R.string.common_label_ok, ErrorDismissListener)
                 .show()
         })
         viewModel.shouldStartActivateAccountAction.observe(this, Observer {

@@ -5,9 +5,9 @@ import android.content.DialogInterface
 /**
  * Stateless singleton shared by every dialog. It closes the dialog whatever button was pressed.
  */
-internal object SecondDismissListener : DialogInterface.OnClickListener {
+internal object TermsNotAcceptedDismissListener : DialogInterface.OnClickListener {
 
-  override fun onClick(dialog: DialogInterface, which: Int) {
-    dialog.dismiss()
-  }
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+    }
 }

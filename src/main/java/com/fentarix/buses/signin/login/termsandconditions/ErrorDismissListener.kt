@@ -5,9 +5,9 @@ import android.content.DialogInterface
 /**
  * Stateless singleton shared by every dialog. It closes the dialog whatever button was pressed.
  */
-internal object FirstDismissListener : DialogInterface.OnClickListener {
+internal object ErrorDismissListener : DialogInterface.OnClickListener {
 
-    override fun onClick(dialog: DialogInterface, which: Int) {
-        dialog.dismiss()
-    }
+  override fun onClick(dialog: DialogInterface, which: Int) {
+    dialog.dismiss()
+  }
 }
