@@ -11,12 +11,8 @@ import com.fentarix.buses.common.extension.isEqualishZero
 import com.fentarix.buses.common.extension.setCompoundDrawableLeft
 import com.fentarix.buses.common.extension.show
 
-class CartStateObserver<T>(private val fragment: CartFragment) : Observer<T> {
-    override fun onChanged(value: T?) {
-        // A null value or any type other than CheckoutViewState throws here, because the cast is
-        // unchecked.
-        val state = value as CheckoutViewState
-
+class CartStateObserver(private val fragment: CartFragment) : Observer<CheckoutViewState> {
+    override fun onChanged(state: CheckoutViewState) {
         // Reset every toggled view first so each state shows only its own views; otherwise views
         // from the previous state would stay visible.
         fragment.errorView.visibility = View.GONE

@@ -4,11 +4,8 @@ import androidx.lifecycle.Observer
 
 import com.fentarix.buses.common.extension.ThreadUtils
 
-class MapViewStateObserver<T>(val fragment: MapFragment) : Observer<T> {
-    override fun onChanged(mapViewState: T?) {
-        // A null or non-MapViewState value throws here. After the cast the when branches on the
-        // concrete state.
-        mapViewState as MapViewState
+class MapViewStateObserver(val fragment: MapFragment) : Observer<MapViewState> {
+    override fun onChanged(mapViewState: MapViewState) {
         when (mapViewState) {
             is MapViewState.StopMap -> fragment.setMapState(mapViewState)
             is MapViewState.Search -> fragment.setSearchState(mapViewState)

@@ -6,5 +6,5 @@ class NearbyBusesErrorHandler(private val reporting: ErrorReporting) : (Throwabl
     /**
      * Passes every throwable to the reporting logger and does nothing else.
      */
-    override fun invoke(p1: Throwable) = reporting.logException(p1)
+    override fun invoke(error: Throwable) = reporting.logException(error)
 }

@@ -7,11 +7,8 @@ import com.fentarix.buses.common.extension.ThreadUtils
 /**
  * Sends each transition to the fragment, then refreshes the map watermark 300 ms later.
  */
-class TransitionStateObserver<T>(val fragment: MapFragment) : Observer<T> {
-    override fun onChanged(transitionState: T?) {
-        // A null or non-TransitionState value throws here. The cast enables the smart-cast when
-        // below.
-        transitionState as MapViewModel.TransitionState
+class TransitionStateObserver(val fragment: MapFragment) : Observer<MapViewModel.TransitionState> {
+    override fun onChanged(transitionState: MapViewModel.TransitionState) {
         when (transitionState) {
             is MapViewModel.TransitionState.SearchTransition -> fragment.transitionHelper.transitionToSearch(transitionState)
             is MapViewModel.TransitionState.MapTransition -> fragment.transitionHelper.transitionToMap()

@@ -4,12 +4,9 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.fentarix.buses.R
 
-class ProfileStateObserver<T>(internal val fragment: ProfileFragment) : Observer<T> {
+class ProfileStateObserver(internal val fragment: ProfileFragment) : Observer<ProfileViewState> {
 
-    override fun onChanged(o: T) {
-        // The cast throws ClassCastException unless the observed LiveData only emits
-        // ProfileViewState.
-        val state = o as ProfileViewState
+    override fun onChanged(state: ProfileViewState) {
         val user = state.user
         val isLoggedIn = user != null
 

@@ -7,7 +7,7 @@ import com.fentarix.buses.common.util.openCustomTab
 
 internal class TwitterButtonClickListener(
     private val twitterAccount: String?,
-    private val observer: ProfileStateObserver<*>
+    private val observer: ProfileStateObserver
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {

@@ -12,33 +12,33 @@ import com.fentarix.buses.common.base.BaseSnackbar
 
 class LoginErrorObserver<T>(private val fragment: LoginFragment) : Observer<T> {
 
-    override fun onChanged(t: T) {
+    override fun onChanged(error: T) {
         // This is an unchecked cast. A non-Throwable value throws ClassCastException before any
         // dialog or logging.
-        t as Throwable
+        error as Throwable
         when {
-            t is LoginViewModel.LoginError.GeneralError -> {
+            error is LoginViewModel.LoginError.GeneralError -> {
                 AlertDialog.Builder(fragment.requireContext())
                     .setTitle(R.string.common_label_error)
-                    .setMessage(t.message)
+                    .setMessage(error.message)
                     .setPositiveButton(fragment.getString(R.string.common_label_ok)) { dialog: DialogInterface, _: Int -> dialog.dismiss() }
                     .show()
             }
-            t is LoginViewModel.LoginError.ActivateAccountError -> {
+            error is LoginViewModel.LoginError.ActivateAccountError -> {
                 AlertDialog.Builder(fragment.requireContext())
                     .setTitle(R.string.common_label_error)
-                    .setMessage(t.message)
+                    .setMessage(error.message)
                     .setPositiveButton(fragment.getString(R.string.login_error_activate_account)) { _: DialogInterface, _: Int ->
                         fragment.startActivateAccount()
                     }
                     .show()
             }
-            t is LoginViewModel.LoginError.UnknownError -> {
+            error is LoginViewModel.LoginError.UnknownError -> {
                 BaseSnackbar.make(fragment.root, R.string.error_text_generic)
                     .show()
             }
         }
         // Every error is logged, including ones that match no branch above.
-        Analytics.logErrorEvent(AnalyticsEvent.LOGIN_ERROR, t.message)
+        Analytics.logErrorEvent(AnalyticsEvent.LOGIN_ERROR, error.message)
     }
 }

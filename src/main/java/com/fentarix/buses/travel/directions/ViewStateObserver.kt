@@ -8,9 +8,8 @@ import com.fentarix.buses.travel.BaseDirectionsViewModel
 /**
  * T must be a ViewState, or the cast below throws ClassCastException.
  */
-class ViewStateObserver<T>(private val fragment: JourneyDirectionsFragment) : Observer<T> {
-    override fun onChanged(newState: T) {
-        newState as BaseDirectionsViewModel.ViewState
+class ViewStateObserver(private val fragment: JourneyDirectionsFragment) : Observer<BaseDirectionsViewModel.ViewState> {
+    override fun onChanged(newState: BaseDirectionsViewModel.ViewState) {
         if (newState.selectedStop != null) {
             // A stop with an empty name still updates the departures and the favourite button. It
             // leaves the title and direction buttons as they were.

@@ -3,10 +3,10 @@ package com.fentarix.buses.tickets.purchase.base
 import android.content.DialogInterface
 
 /**
- * Dismisses the dialog whichever button index i is passed.
+ * Dismisses the dialog whichever button is pressed.
  */
 internal object DismissUserBlockedListener : DialogInterface.OnClickListener {
-    override fun onClick(di: DialogInterface, i: Int) {
-        di.dismiss()
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
     }
 }
