@@ -41,8 +41,7 @@ fun getTrueTimeIfAvailable(): Instant {
 fun localDateTimeWithBSTZone(): LocalDateTime {
 
     // Europe/London observes daylight saving, so this is GMT or BST depending on the date.
-    val time = LocalDateTime.ofInstant(getTrueTimeIfAvailable(), ZoneId.of("Europe/London"))
-    return time
+    return LocalDateTime.ofInstant(getTrueTimeIfAvailable(), ZoneId.of("Europe/London"))
 }
 
 

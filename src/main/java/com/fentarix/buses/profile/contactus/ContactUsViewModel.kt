@@ -299,25 +299,17 @@ class ContactUsViewModel @Inject constructor(remotePreferences: RemotePreference
      * throws if getCurrentDate returns null.
      */
     private fun formatDisplayDate(day: String): String {
-        val displayDay: String
-
         val currentCalendarDay = TrueTimeUtils.getCurrentDate()
         val selectedDay = dayOfWeekFormat.format(currentCalendarDay!!)
 
-        displayDay = if (selectedDay == day) {
+        return if (selectedDay == day) {
             "Today"
         } else {
             day
         }
-
-        return displayDay
     }
 
     private fun parseDate(date: Date?): String {
-        var date1 = ""
-        if (date != null) {
-            date1 = hourMinutesFormatter.format(date)
-        }
-        return date1
+        return if (date != null) hourMinutesFormatter.format(date) else ""
     }
 }

@@ -98,10 +98,10 @@ class JourneyDirectionsViewModel @Inject constructor(
 
         // Ticket updates are only subscribed to when buying tickets is available.
         if (buyTicketsAvailable) {
-            val observable1 = getAvailableTicketsForActiveJourneyUseCase.activeTicketsObservable
+            getAvailableTicketsForActiveJourneyUseCase.activeTicketsObservable
                     .observeOn(postExecutionThread.scheduler)
-            val disposable1 = observable1.subscribe({ t -> activeTickets.value = t }, ::onError)
-            disposable1.disposeOnCleared()
+                    .subscribe({ tickets -> activeTickets.value = tickets }, ::onError)
+                    .disposeOnCleared()
         }
     }
 

@@ -35,8 +35,7 @@ abstract class DiffUtilAdapter<VH : RecyclerView.ViewHolder, T> protected constr
 
     @MainThread
     fun getItem(index: Int): T {
-        val item = items[index]
-      return  item
+        return items[index]
     }
 
     override fun getItemCount(): Int {
