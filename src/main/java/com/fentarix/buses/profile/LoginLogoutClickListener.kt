@@ -13,7 +13,7 @@ import com.fentarix.buses.signin.login.SigninActivity
  */
 internal class LoginLogoutClickListener(
     private val isLoggedIn: Boolean,
-    private val observer: ProfileStateObserver<*>
+    private val observer: ProfileStateObserver
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {

@@ -45,10 +45,7 @@ class MyPlacesFragment : BaseFragment<MyPlacesViewModel>() {
             errorView.isVisible = result.isError()
 
             if (result is Result.Success) {
-                // The cast is unchecked at runtime; the view model publishes a list of
-                // MyPlacesMapItem.
-                @Suppress("UNCHECKED_CAST")
-                val data = result.data as List<MapItem.MyPlacesMapItem>
+                val data = result.data
 
                 // Slots are matched by myPlacesIndex, not list position; a missing slot falls back
                 // to the default label and the setup prompt.

@@ -58,7 +58,7 @@ class JourneyRouteAdapter(
      * This must stay in step with createNewViewHolder. A new item type needs a constant and a
      * branch in both. EmptyItem and LoadingItem are compared by equality, not by `is`.
      */
-    override fun getItemViewType(position: Int): Int = when (val item = items[position] as DiffUtilItem) {
+    override fun getItemViewType(position: Int): Int = when (val item = items[position]) {
         is AddressStopItem -> VIEW_TYPE_ADDRESS
         is BusStopItem -> VIEW_TYPE_BUS_STOP
         is StopDepartureItem -> VIEW_TYPE_DEPARTURE

@@ -211,7 +211,7 @@ class SearchViewModel @Inject constructor(
             searchDisposable = searchUseCase.search(input)
                     .observeOn(postExecutionThread.scheduler)
                     .subscribeOn(Schedulers.computation())
-                    .map { recentSearches -> recentSearches.toSearchableItem(lastLocationWithName?.location) as List<DiffUtilItem> }
+                    .map { recentSearches -> recentSearches.toSearchableItem(lastLocationWithName?.location) }
                     .subscribe({ result ->
                         viewState.value = viewState.value?.copy(
                                 searchInput = input,

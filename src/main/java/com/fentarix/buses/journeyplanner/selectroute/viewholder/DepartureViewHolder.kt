@@ -49,7 +49,7 @@ class DepartureViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             TransportMode.WALK -> {
                 val walkingView = LayoutInflater.from(itemView.context)
                     .inflate(R.layout.view_walking_info, transportModesLayout, false)
-                val minutes: TextView = (walkingView as ViewGroup).findViewById(R.id.minutes)
+                val minutes: TextView = walkingView.findViewById(R.id.minutes)
                 minutes.text = leg.duration.toString()
 
                 walkingView
