@@ -10,6 +10,7 @@ import com.fentarix.buses.common.extension.hide
 import com.fentarix.buses.common.extension.isEqualishZero
 import com.fentarix.buses.common.extension.setCompoundDrawableLeft
 import com.fentarix.buses.common.extension.show
+import com.fentarix.buses.paymentmethods.editpaymentmethods.GOOGLE_PAY_STATIC_TOKEN
 
 class CartStateObserver(private val fragment: CartFragment) : Observer<CheckoutViewState> {
     override fun onChanged(state: CheckoutViewState) {
@@ -78,7 +79,7 @@ class CartStateObserver(private val fragment: CartFragment) : Observer<CheckoutV
 
                 val totalPrice = state.cartTicketItems.totalPrice
                 // Google Pay is recognised only by this exact token string.
-                val isPayWithGooglePay = state.selectedPaymentMethod?.token == "GOOGLE_PAY"
+                val isPayWithGooglePay = state.selectedPaymentMethod?.token == GOOGLE_PAY_STATIC_TOKEN
 
                 fragment.googlePayTotalPriceTitle.visibility = isPayWithGooglePay.asViewVisibility()
                 fragment.googlePayTotalPriceLabel.visibility = isPayWithGooglePay.asViewVisibility()

@@ -3,6 +3,7 @@ package com.fentarix.buses.cart
 import android.content.Context
 
 import com.fentarix.buses.R
+import com.fentarix.buses.paymentmethods.editpaymentmethods.GOOGLE_PAY_STATIC_TOKEN
 import com.fentarix.buses.paymentmethods.editpaymentmethods.getIconResource
 import com.fentarix.data.util.Optional
 import com.fentarix.data.util.Result
@@ -92,7 +93,7 @@ class GetPaymentMethodUseCase @Inject constructor(
                             && appPreferences.isGooglePayActivated
                             && userOptional is Optional.Present -> {
                         PaymentMethod.GooglePay(
-                            token = "GOOGLE_PAY",
+                            token = GOOGLE_PAY_STATIC_TOKEN,
                             displayString = context.getString(R.string.cart_google_pay),
                             icon = R.drawable.ic_google_pay_small,
                             expired = false

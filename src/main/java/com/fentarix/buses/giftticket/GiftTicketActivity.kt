@@ -72,7 +72,7 @@ class GiftTicketActivity : BaseActivity(),
     // region ConfirmGiftRecipientFragment.ConfirmGiftRecipientListener
     override fun onTicketSuccessfullyGifted(recipient: ParcelableRecipient, quantity: Int) {
         switchToFragment(
-            "GiftTicketSuccessFragment"
+            GiftTicketSuccessFragment.FRAGMENT_TAG
         ) { GiftTicketSuccessFragment.newInstance(recipient, quantity) }
     }
 

@@ -14,7 +14,7 @@ internal class LoginStateObserver(private val activity: NavigationActivity) : Ob
         // A null isLoggedIn means the state is still unknown, so a placeholder stands in for the
         // profile screen.
         if (state.isLoggedIn == null) {
-            activity.profileFragment = Pair(PlaceholderProgressFragment(), "PlaceholderProgressFragment")
+            activity.profileFragment = Pair(PlaceholderProgressFragment(), PlaceholderProgressFragment.FRAGMENT_TAG)
         } else {
             activity.profileFragment = Pair(ProfileFragment(), "ProfileFragment")
         }

@@ -37,11 +37,11 @@ class NavigationActivity : BaseViewModelActivity<NavigationViewModel>() {
     private val ticketsOverlay by findView<View>(R.id.tickets_overlay)
 
     internal var profileFragment: Pair<Fragment, String> =
-        Pair(PlaceholderProgressFragment(), "PlaceholderProgressFragment")
+        Pair(PlaceholderProgressFragment(), PlaceholderProgressFragment.FRAGMENT_TAG)
     private val mapFragment = MapFragment()
     private var travelFragment: Pair<Fragment, String> = Pair(mapFragment, "MapFragment")
     private var ticketsFragment: Pair<Fragment, String> =
-        Pair(PlaceholderProgressFragment(), "PlaceholderProgressFragment")
+        Pair(PlaceholderProgressFragment(), PlaceholderProgressFragment.FRAGMENT_TAG)
 
     private val tabIds = listOf(R.id.travel, R.id.tickets, R.id.profile)
 

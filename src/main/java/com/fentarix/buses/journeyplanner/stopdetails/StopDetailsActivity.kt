@@ -22,7 +22,7 @@ class StopDetailsActivity : BaseActivity() {
                 .replace(
                         R.id.fragment_container,
                         StopDetailsFragment.newInstance(parameter),
-                        "StopDetailsFragment")
+                        StopDetailsFragment.FRAGMENT_TAG)
                 .commit()
     }
 

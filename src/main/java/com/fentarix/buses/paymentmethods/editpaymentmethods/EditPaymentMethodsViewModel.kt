@@ -55,7 +55,7 @@ private val initUserCases: InitUserCases
                             // Google Pay shows only when the remote flag is on and the user has
                             // activated it locally. Its token is the fixed "GOOGLE_PAY" string,
                             // not a server token.
-                            listOf(MethodItem("GOOGLE_PAY", context.getString(R.string.add_payment_method_google_pay), R.drawable.ic_google_pay_small, preferences.isGooglePayDefault, false))
+                            listOf(MethodItem(GOOGLE_PAY_STATIC_TOKEN, context.getString(R.string.add_payment_method_google_pay), R.drawable.ic_google_pay_small, preferences.isGooglePayDefault, false))
                         } else {
                             listOf<MethodItem>()
                         }

@@ -36,7 +36,7 @@ class SearchActivity : BaseActivity() {
                 .replace(
                     R.id.fragment_container,
                     SearchFragment.newInstance(searchParameter),
-                    "SearchFragment"
+                    SearchFragment.FRAGMENT_TAG
                 )
                 .commit()
         }

@@ -15,7 +15,7 @@ class TicketInfoActivity : BaseActivity() {
         // Throws if the extra is absent, so start this activity through newIntent.
         val parameter = intent.getParcelableExtra<TicketInfoParameter>(EXTRA_PARAMETER)!!
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, TicketInfoFragment.newInstance(parameter), "TicketInfoFragment")
+            .replace(R.id.fragment_container, TicketInfoFragment.newInstance(parameter), TicketInfoFragment.FRAGMENT_TAG)
             .commit()
     }
 
