@@ -76,8 +76,7 @@ class LoginViewModel @Inject constructor(accountRepository: AccountRepository,
                     } else if(message != null) {
                         LoginViewModel.LoginError.GeneralError(message)
                     } else {
-                        // The app's own UnknownError (java.lang.UnknownError was emitted here, which
-                        // LoginErrorObserver never matched, so no snackbar showed).
+                        // The app's own UnknownError, which LoginErrorObserver shows as a snackbar.
                         LoginViewModel.LoginError.UnknownError()
                     }
                     onError(it)
