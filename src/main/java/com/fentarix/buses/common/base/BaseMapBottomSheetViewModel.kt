@@ -131,8 +131,8 @@ abstract class BaseMapBottomSheetViewModel(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ fetchResult ->
                         fetchResult.value?.let { newAddress ->
-                            newAddress.subAddresses().firstOrNull()?.let { milageName ->
-                                lastLocationWithName = LocationWithName(latLng, milageName, newAddress)
+                            newAddress.subAddresses().firstOrNull()?.let { placeName ->
+                                lastLocationWithName = LocationWithName(latLng, placeName, newAddress)
                                 lastLocationWithNameSubject.onNext(
                                     lastLocationWithName?.let { Optional.Present(it) }
                                         ?: Optional.Empty

@@ -42,18 +42,18 @@ data class QrCode(
         return if (key != null) {
             // Base64.DEFAULT ends the 28-character result with a newline, which would break the
             // comma-joined code.
-            sha1Encrypt(data, key)?.trim { it <= ' ' }
+            hmacSha1(data, key)?.trim { it <= ' ' }
         } else null
     }
 
-    private fun sha1Encrypt(decrypted: String, key: String): String? {
+    private fun hmacSha1(message: String, key: String): String? {
         // Both caught failures return null, so the signature slot becomes "null".
         return try {
             val sha1_HMAC = "HmacSHA1"
             val secretkey = SecretKeySpec(key.toByteArray(), sha1_HMAC)
             val mac = Mac.getInstance(sha1_HMAC)
             mac.init(secretkey)
-            val data = mac.doFinal(decrypted.toByteArray())
+            val data = mac.doFinal(message.toByteArray())
             Base64.encodeToString(data, Base64.DEFAULT)
         } catch (e: InvalidKeyException) {
             Timber.e("invalid key " + e.message)
