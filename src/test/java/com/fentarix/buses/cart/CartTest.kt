@@ -17,6 +17,7 @@ import com.fentarix.buses.tickets.addCard
 import com.fentarix.buses.tickets.idleUntil
 import com.fentarix.buses.tickets.list
 import com.fentarix.buses.tickets.openTownZoneProducts
+import com.fentarix.buses.tickets.purchasedtickets.TOWN_SINGLE
 import com.fentarix.buses.tickets.rowWithText
 import com.fentarix.buses.tickets.rows
 import com.fentarix.buses.tickets.signIn
@@ -215,7 +216,7 @@ class CartTest {
         ).getJSONObject("data").getString("token")
         val wallet = backend.call("GET", "api/me/wallet", token = token).getJSONArray("data")
         assertEquals(1, wallet.length())
-        assertEquals(101, wallet.getJSONObject(0).getInt("ticketId"))
+        assertEquals(TOWN_SINGLE, wallet.getJSONObject(0).getInt("ticketId"))
     }
 
     @Test
@@ -230,7 +231,7 @@ class CartTest {
     fun changedPriceRefreshesTheCatalogueBeforePaying() {
         addCard("4111111111111111")
         addToCart("Single")
-        backend.server.setTicketPrice(101, 2.5)
+        backend.server.setTicketPrice(TOWN_SINGLE, 2.5)
         val cart = payWithStoredCard()
         assertEquals(context.getString(R.string.cart_price_changed_message), latestDialogMessage())
         assertEquals(context.getString(R.string.cart_pay, "£2.50"), cart.text(R.id.btn_pay_label))
