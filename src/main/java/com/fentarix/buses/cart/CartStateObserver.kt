@@ -10,13 +10,10 @@ import com.fentarix.buses.common.extension.hide
 import com.fentarix.buses.common.extension.isEqualishZero
 import com.fentarix.buses.common.extension.setCompoundDrawableLeft
 import com.fentarix.buses.common.extension.show
+import com.fentarix.buses.paymentmethods.editpaymentmethods.GOOGLE_PAY_STATIC_TOKEN
 
-class CartStateObserver<T>(private val fragment: CartFragment) : Observer<T> {
-    override fun onChanged(value: T?) {
-        // A null value or any type other than CheckoutViewState throws here, because the cast is
-        // unchecked.
-        val state = value as CheckoutViewState
-
+class CartStateObserver(private val fragment: CartFragment) : Observer<CheckoutViewState> {
+    override fun onChanged(state: CheckoutViewState) {
         // Reset every toggled view first so each state shows only its own views; otherwise views
         // from the previous state would stay visible.
         fragment.errorView.visibility = View.GONE
@@ -82,7 +79,7 @@ class CartStateObserver<T>(private val fragment: CartFragment) : Observer<T> {
 
                 val totalPrice = state.cartTicketItems.totalPrice
                 // Google Pay is recognised only by this exact token string.
-                val isPayWithGooglePay = state.selectedPaymentMethod?.token == "GOOGLE_PAY"
+                val isPayWithGooglePay = state.selectedPaymentMethod?.token == GOOGLE_PAY_STATIC_TOKEN
 
                 fragment.googlePayTotalPriceTitle.visibility = isPayWithGooglePay.asViewVisibility()
                 fragment.googlePayTotalPriceLabel.visibility = isPayWithGooglePay.asViewVisibility()
