@@ -68,7 +68,11 @@ class CustomerRepository @Inject constructor(
         return Single.defer {
             // Only a successful fetch is cached. The Empty produced for a 403 is added after
             // doOnSuccess, so it is never stored and the next call fetches again.
-            if (customerInfoOptional != null && !forceRefresh) {
+            if (!preferences.isLoggedIn) {
+                // Signed out there is no customer: asking gets a 401, and a 401 logs out, which
+                // clears the signed-out rider's basket.
+                Single.just(Optional.Empty)
+            } else if (customerInfoOptional != null && !forceRefresh) {
                 Single.just(customerInfoOptional)
             } else {
                 customerApi.getCustomerInfo(preferences.auth)

@@ -168,9 +168,10 @@ class TicketPurchaseTest {
         ShadowLooper.idleMainLooper()
         val started = shadowOf(products).nextStartedActivity
         assertEquals(CartActivity::class.java.name, started.component?.className)
-        // Signed out, the cart offers signing in instead of paying.
+        // Signed out, the cart keeps the ticket and offers signing in instead of paying.
         val cart = Robolectric.buildActivity(CartActivity::class.java, started).setup().get()
         ShadowLooper.idleMainLooper()
+        assertEquals("1", cart.text(R.id.cart_quantity))
         assertEquals(View.VISIBLE, cart.findViewById<View>(R.id.login_create_account_group).visibility)
         assertEquals(View.GONE, cart.findViewById<View>(R.id.btn_pay).visibility)
 
