@@ -2,6 +2,8 @@ package com.dalvovia.bus.data.remote.models.rti;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 /**
  * Gson model of one bus from the real-time feed. Each field is filled from the JSON key named in
  * its SerializedName, so the Java name can change without breaking parsing.
@@ -53,11 +55,7 @@ public class RtiBus {
 
     @Override
     public int hashCode() {
-        int result = getRef() != null ? getRef().hashCode() : 0;
-        result = 31 * result + (getLineRef() != null ? getLineRef().hashCode() : 0);
-        result = 31 * result + (getVehicleRef() != null ? getVehicleRef().hashCode() : 0);
-        result = 31 * result + (getDirection() != null ? getDirection().hashCode() : 0);
-        return result;
+        return Objects.hash(getRef(), getLineRef(), getVehicleRef(), getDirection());
     }
 
     public long getDatedVehicleJourney() {
