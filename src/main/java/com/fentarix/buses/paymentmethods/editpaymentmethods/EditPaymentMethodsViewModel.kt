@@ -151,7 +151,6 @@ private val initUserCases: InitUserCases
     private fun startUploadNonce(paymentType: PaymentType, deviceDataString: String, nonce: String) {
         // While an upload is in progress, later calls return here.
         if (uploadNonceDisposable?.isDisposed == false) return
-        uploadNonceDisposable?.dispose()
         uploadNonceDisposable = addPaymentMethod(paymentType, deviceDataString, nonce)
                 .andThen(createGetPaymentMethodsSingle(true))
                 .subscribeOn(Schedulers.io())
