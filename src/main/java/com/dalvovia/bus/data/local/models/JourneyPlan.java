@@ -37,12 +37,12 @@ public class JourneyPlan implements Serializable {
     }
 
     /**
-     * Both ends must be set. Each end must then have a non-empty name or a non-null location.
+     * Both ends must be set. Each end must then have a non-empty name or a stored location.
      */
     public boolean isValid() {
         return (getJourneyTo() != null && getJourneyFrom() != null) &&
-                ((!TextUtils.isEmpty(getJourneyFrom().getName()) || getJourneyFrom().getLocation() != null) &&
-                        (!TextUtils.isEmpty(getJourneyTo().getName()) || getJourneyTo().getLocation() != null));
+                ((!TextUtils.isEmpty(getJourneyFrom().getName()) || getJourneyFrom().hasLocation()) &&
+                        (!TextUtils.isEmpty(getJourneyTo().getName()) || getJourneyTo().hasLocation()));
     }
 
     public void setCurrentLocation(Direction currentLocation) {
