@@ -431,11 +431,11 @@ public class LocalUserService implements LocalBaseService {
         }
     }
 
-    public void removeUserAuthenticationChangeListener(UserDataChangedListener userDataChangedListener) {
+    public void removeUserAuthenticationChangeListener(UserAuthenticationListener userAuthenticationListener) {
         if (userAuthenticationListeners == null) {
             return;
         }
-        userAuthenticationListeners.remove(userDataChangedListener);
+        userAuthenticationListeners.remove(userAuthenticationListener);
     }
 
     public void removeUserDataChangedListener(UserDataChangedListener listener) {
