@@ -42,8 +42,7 @@ fun isExpDateValid(expirationDate: String): Boolean {
 
 fun isNearbyExpire(expirationDate: LocalDate): Boolean {
     val now = LocalDate.now()
-    now.plusMonths(1)
-    return expirationDate.isAfter(now)
+    return !expirationDate.isAfter(now.plusMonths(1))
 }
 
 /**
